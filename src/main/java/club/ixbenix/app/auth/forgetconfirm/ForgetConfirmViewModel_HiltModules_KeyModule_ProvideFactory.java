@@ -1,0 +1,27 @@
+package club.ixbenix.app.auth.forgetconfirm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ForgetConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ForgetConfirmViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, because a provided value may not be null.
+    return Preconditions.checkNotNullFromProvides(ForgetConfirmViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The stateless singleton is built lazily, on the first create().
+   */
+  private static final class InstanceHolder {
+    private static final ForgetConfirmViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ForgetConfirmViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package club.ixbenix.app.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers PostViewModel under its fully qualified class name in both a key set and a view model
+ * map.
+ */
+public final class PostViewModel_HiltModules {
+  private PostViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey in BindsModule, or the key set and the map disagree.
+      return "club.ixbenix.app.home.PostViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("club.ixbenix.app.home.PostViewModel")
+    public abstract ViewModel binds(PostViewModel vm);
+  }
+}

@@ -1,0 +1,8 @@
+package club.ixbenix.app.profile;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}
