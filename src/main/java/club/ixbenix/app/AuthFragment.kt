@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This bottom sheet hosts the register and login pages in a pager with matching tabs.
  */
 @AndroidEntryPoint
-class AuthFragment : BottomSheetDialogFragment() {
+class AuthFragment : Hilt_AuthFragment() {
     private var _binding: FragmentAuthBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws

@@ -39,7 +39,7 @@ class FavoriteViewModel @Inject constructor(
         } catch (e: Exception) {
             // Any failure, including reading the token, is reported as an error; no loading state
             // is ever posted.
-            manage(e) { _, message -> favorites.postValue(Resource.error(message)) }
+            e.manage { _, message -> favorites.postValue(Resource.error(message)) }
         }
     }
 }

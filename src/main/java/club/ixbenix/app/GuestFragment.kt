@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuestFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class GuestFragment : Hilt_GuestFragment(), View.OnClickListener {
 
   private var _binding: FragmentGuestBinding? = null
   /**

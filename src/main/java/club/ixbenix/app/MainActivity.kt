@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedListener {
     @Inject
     lateinit var toastHandler: ToastHandler
 
@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
         // The layout, navController and analytics are set up only when this is not the first
         // launch. On a first launch, the activity hands over to the intro page instead.
-        viewModel.isFirst().observe(this) { isFirst ->
+        viewModel.isFirst.observe(this) { isFirst ->
 
             if (isFirst) {
                 // open intro page
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         // A back press on the home page first shows a toast. The app exits only if back is pressed
         // again while that toast is still shown.
         if (currentFragment is HomeFragment) {
-            if (toastHandler.isShown()) {
+            if (toastHandler.isShown) {
                 super.onBackPressed()
             } else {
                 toastHandler.showInfo(getString(R.string.tap_to_back_again_for_exit))

@@ -30,24 +30,24 @@ public final class R {
         private anim() {}
 
         // Fade animations
-        public static int fade_in              = 2130771996;
-        public static int fade_out             = 2130771997;
+        public static int fade_in              = 2130837532;
+        public static int fade_out             = 2130837533;
 
         // Layout animations
-        public static int item_animation_fall_down = 2130771999;
-        public static int layout_animation     = 2130772000;
+        public static int item_animation_fall_down = 2130837535;
+        public static int layout_animation     = 2130837536;
 
         // Slide animations
-        public static int slide_down           = 2130772018;
-        public static int slide_in_left        = 2130772019;
-        public static int slide_in_right       = 2130772020;
-        public static int slide_out_left       = 2130772021;
-        public static int slide_out_right      = 2130772022;
-        public static int slide_up             = 2130772023;
+        public static int slide_down           = 2130837554;
+        public static int slide_in_left        = 2130837555;
+        public static int slide_in_right       = 2130837556;
+        public static int slide_out_left       = 2130837557;
+        public static int slide_out_right      = 2130837558;
+        public static int slide_up             = 2130837559;
 
         // Zoom (scale) animations
-        public static int zoom_in              = 2130772024;
-        public static int zoom_out             = 2130772025;
+        public static int zoom_in              = 2130837560;
+        public static int zoom_out             = 2130837561;
     }
 
     // =========================================================================

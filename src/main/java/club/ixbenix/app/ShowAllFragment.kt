@@ -14,7 +14,7 @@ import club.ixbenix.app.databinding.FragmentShowAllBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShowAllFragment : Fragment(R.layout.fragment_show_all), SetOnArchiveActionListener {
+class ShowAllFragment : Hilt_ShowAllFragment(R.layout.fragment_show_all), SetOnArchiveActionListener {
 
     private var _binding: FragmentShowAllBinding? = null
     /**

@@ -25,7 +25,7 @@ class SoonFragment : DialogFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentSoonBinding.inflate(inflater, container, false)
-        makeRound(this)
+        makeRound()
         return binding.root
     }
 
@@ -43,7 +43,7 @@ class SoonFragment : DialogFragment(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         // Runs in onStart because the dialog's window exists by then.
-        setParams(this@SoonFragment)
+        setParams()
     }
 
     override fun onClick(view: View?) {

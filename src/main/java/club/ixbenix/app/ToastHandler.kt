@@ -38,7 +38,7 @@ class ToastHandler @Inject constructor(
 	var isShown = false
 		private set
 
-	fun showInfo(message: String, icon: Int? = null) {
+	fun showInfo(message: String?, icon: Int? = null) {
 		// Cancels any toast still visible so the new message replaces it instead of queueing.
 		builder.cancel()
 		builder
@@ -54,7 +54,7 @@ class ToastHandler @Inject constructor(
 		handler.postDelayed(resetRunnable, 2000)
 	}
 
-	fun showAlarm(message: String, icon: Int? = null) {
+	fun showAlarm(message: String?, icon: Int? = null) {
 		builder.cancel()
 		builder
 			.text(message)
@@ -67,10 +67,10 @@ class ToastHandler @Inject constructor(
 		handler.postDelayed(resetRunnable, 2000)
 	}
 
-	fun showWarn(message: String, icon: Int? = null) {
+	fun showWarn(msg: String?, icon: Int? = null) {
 		builder.cancel()
 		builder
-			.text(message)
+			.text(msg)
 			.textColor(Color.parseColor("#FF1F2C"))
 			.backgroundColor(Color.parseColor("#FFEBEC"))
 			.iconEnd(icon ?: R.drawable.ic_fail)
@@ -80,7 +80,7 @@ class ToastHandler @Inject constructor(
 		handler.postDelayed(resetRunnable, 2000)
 	}
 
-	fun showSuccess(message: String, icon: Int? = null) {
+	fun showSuccess(message: String?, icon: Int? = null) {
 		builder.cancel()
 		builder
 			.text(message)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import club.ixbenix.app.databinding.FragmentUpdateBinding
 import club.ixbenix.app.util.openPageIntent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -41,10 +41,10 @@ class UpdateFragment : BottomSheetDialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnDownloadDirectLink -> {
-                openPageIntent(this, args.info.link)
+                openPageIntent(args.info.link)
             }
             R.id.btnDownloadGoogleLink -> {
-                openPageIntent(this, args.info.googlePlay)
+                openPageIntent(args.info.googlePlay)
             }
         }
     }

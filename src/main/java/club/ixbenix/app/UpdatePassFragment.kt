@@ -83,8 +83,8 @@ class UpdatePassFragment : Hilt_UpdatePassFragment(), View.OnClickListener {
     }
 
     private fun updateButtonStatus() {
-        val password1 = getValue(binding.edtPass1)
-        val password2 = getValue(binding.edtPass2)
+        val password1 = binding.edtPass1.getValue()
+        val password2 = binding.edtPass2.getValue()
 
         // Enabled only when both fields are non-empty and identical, e.g. "abc" and "abd" leave it
         // disabled.
@@ -109,7 +109,7 @@ class UpdatePassFragment : Hilt_UpdatePassFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.btnUpdatePass -> {
                 // Only the first field is sent; the button is enabled only when both fields match.
-                val password = getValue(binding.edtPass1)
+                val password = binding.edtPass1.getValue()
                 viewModel.changePass(password)
             }
         }

@@ -34,7 +34,7 @@ class UpdatePassViewModel @Inject constructor(
             // Any failure becomes an error Resource carrying the handled message, so observers see
             // failures as well as successes.
             ex.manage { _, message ->
-                password.postValue(Resource.error(message.generateErrorMessage()))
+                password.postValue(Resource.error(generateErrorMessage(message)))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpgradeFragment : BottomSheetDialogFragment(), View.OnClickListener {
+class UpgradeFragment : Hilt_UpgradeFragment(), View.OnClickListener {
     private var _binding: FragmentUpgradeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it elsewhere throws.
@@ -56,11 +56,11 @@ class UpgradeFragment : BottomSheetDialogFragment(), View.OnClickListener {
                 findNavController().popBackStack()
             }
             R.id.btnDirectLink -> {
-                openPageIntent(viewModel.getDirectLink())
+                openPageIntent(viewModel.directLink)
                 findNavController().popBackStack()
             }
             R.id.btnGooglePlay -> {
-                openPageIntent(viewModel.getGooglePlayLink())
+                openPageIntent(viewModel.googlePlayLink)
                 findNavController().popBackStack()
             }
         }

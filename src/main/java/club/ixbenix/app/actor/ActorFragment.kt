@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActorFragment:Fragment(R.layout.fragment_actor),View.OnClickListener {
+class ActorFragment:Hilt_ActorFragment(R.layout.fragment_actor),View.OnClickListener {
     private var _binding:FragmentActorBinding? = null
     /**
      * Only valid between onViewCreated and onDestroyView; any other access throws.
@@ -42,7 +42,7 @@ class ActorFragment:Fragment(R.layout.fragment_actor),View.OnClickListener {
         binding.btnBack.setOnClickListener(this)
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // binding is never touched after it is nulled.
-        viewModel.getInfo().observe(viewLifecycleOwner) { info ->
+        viewModel.info.observe(viewLifecycleOwner) { info ->
             when(info.status) {
                 Status.SUCCESS -> {
                     // A SUCCESS with null data changes nothing on screen.
@@ -69,6 +69,7 @@ class ActorFragment:Fragment(R.layout.fragment_actor),View.OnClickListener {
                 }
                 // Other statuses are ignored, so nothing is drawn until SUCCESS or ERROR arrives.
                 Status.ERROR -> toastHandler.showWarn(info.message)
+                else -> {}
             }
 
         }

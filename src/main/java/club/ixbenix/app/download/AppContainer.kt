@@ -18,7 +18,7 @@ class AppContainer(
      * explicitly removed.
      */
     var downloadCache: Cache = SimpleCache(
-        getAppDir(context),
+        context.getAppDir(),
         NoOpCacheEvictor(),
         dbProvider
     )

@@ -152,7 +152,7 @@ class AppDownloadService: Hilt_AppDownloadService(
                                 val params = DownloadParams(
                                     download.bytesDownloaded,
                                     download.percentDownloaded,
-                                    state = download.state
+                                    status = download.state
                                 )
                                 dlParams.postValue(download.request.id to params)
                             }
@@ -178,7 +178,7 @@ class AppDownloadService: Hilt_AppDownloadService(
         return manager
     }
 
-    override fun getForegroundNotification(downloads: MutableList<Download>): Notification {
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
         val pendingIntent = NavDeepLinkBuilder(this)
             .setComponentName(MainActivity::class.java)
             .setGraph(R.navigation.main_navigation)

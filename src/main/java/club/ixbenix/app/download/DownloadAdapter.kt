@@ -40,7 +40,7 @@ class DownloadAdapter(val setOnDownloadActionListener: SetOnDownloadActionListen
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.imgSerial)
             binding.txtEpisode.text =
-                binding.root.context.getString(R.string.episode_n, formatTwoDigit(download.lastEp))
+                binding.root.context.getString(R.string.episode_n, download.lastEp.formatTwoDigit())
             binding.txtTitle.text = download.title
         }
     }
@@ -85,7 +85,7 @@ class DownloadAdapter(val setOnDownloadActionListener: SetOnDownloadActionListen
                 Log.d("HSH", "value: $value")
 
                 // toLong drops the fraction, e.g. (300 - 100) / 19 = 10.5 becomes 10.
-                binding.txtTime.text = formatTime(value.toLong())
+                binding.txtTime.text = value.toLong().formatTime()
             }
             binding.txtStatus.text = when (download.state) {
                 DownloadState.DOWNLOADING -> binding.rootDownload.context.getString(

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DownloadDetailsFragment : Fragment(R.layout.fragment_download_details),
+class DownloadDetailsFragment : Hilt_DownloadDetailsFragment(R.layout.fragment_download_details),
     View.OnClickListener, SetOnCacheActionListener {
 
     /**
@@ -58,7 +58,7 @@ class DownloadDetailsFragment : Fragment(R.layout.fragment_download_details),
             } else findNavController().popBackStack()
         }
         // Result of the confirm page: delete the selected download, or all when none is selected
-        getNavigationResult().observe(viewLifecycleOwner) {
+        getNavigationResult<Boolean>().observe(viewLifecycleOwner) {
             if (it) if (viewModel.selectedCache != null) viewModel.delete(viewModel.selectedCache!!)
             else viewModel.deleteAll()
         }

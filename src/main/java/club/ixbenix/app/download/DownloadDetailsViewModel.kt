@@ -86,7 +86,7 @@ class DownloadDetailsViewModel @Inject constructor(
             val joinedLinkIds = linkIds.joinToString(",")
             val subs = apiService.getSubtitles(prefDataStore.getToken(), Key(joinedLinkIds))
             subs.forEach { linkSubPair ->
-                val mDownload = downloadDao.getCurrentDownloadByLinkId(linkSubPair.key)
+                val mDownload = downloadDao.getCurrentDownloadByLinkId(linkSubPair.key) ?: return@forEach
                 linkSubPair.value?.forEach { subtitle ->
                     deletePrevSubs(subtitle)
                     downloadSubtitle(subtitle)
@@ -107,7 +107,7 @@ class DownloadDetailsViewModel @Inject constructor(
             }
             hasUpdated.postValue(Resource.success("زیرنویس\u200cها بروزرسانی شدند"))
         } catch (e: Exception) {
-            manage(e) { _, message ->
+            e.manage { _, message ->
                 hasUpdated.postValue(Resource.error(message))
             }
         }

@@ -17,7 +17,7 @@ import club.ixbenix.app.util.makePortrait
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownloadFragment : Fragment(R.layout.fragment_download), View.OnClickListener, SetOnDownloadedActionListener, SetOnDownloadedHistoryActionListener {
+class DownloadFragment : Hilt_DownloadFragment(R.layout.fragment_download), View.OnClickListener, SetOnDownloadedActionListener, SetOnDownloadedHistoryActionListener {
     private var _binding: FragmentDownloadBinding? = null
     /**
      * Throws if used before onViewCreated binds the view or after onDestroyView clears it.
@@ -125,8 +125,8 @@ class DownloadFragment : Fragment(R.layout.fragment_download), View.OnClickListe
     }
 
     private fun openDownloadedPage() {
-        // The saved list is spread into the action's vararg argument.
-        val action = DownloadFragmentDirections.actionDownloadToDownloadedParent(*viewModel.downloads.toTypedArray())
+        // The saved list is passed as the action's array argument.
+        val action = DownloadFragmentDirections.actionDownloadToDownloadedParent(viewModel.downloads.toTypedArray())
         findNavController().navigate(action)
     }
 

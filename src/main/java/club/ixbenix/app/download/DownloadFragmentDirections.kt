@@ -22,9 +22,9 @@ class DownloadFragmentDirections private constructor() {
   private data class ActionDownloadToPost(
     val id: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_download_to_post
+    override val actionId: Int = R.id.action_download_to_post
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each Bundle key has to match the argument name the destination reads, so renaming a key on
       // one side alone breaks the lookup.
@@ -40,9 +40,9 @@ class DownloadFragmentDirections private constructor() {
   private data class ActionDownloadToDownloadedParent(
     val downloads: Array<Download>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_download_to_downloadedParent
+    override val actionId: Int = R.id.action_download_to_downloadedParent
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putParcelableArray("downloads", this.downloads)
       return result
@@ -56,9 +56,9 @@ class DownloadFragmentDirections private constructor() {
     val episodeId: Int = -1,
     val postId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_download_to_playVideo
+    override val actionId: Int = R.id.action_download_to_playVideo
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("linkId", this.linkId)
       // A null url or subtitles array is stored as a null entry under its key rather than being
@@ -74,9 +74,9 @@ class DownloadFragmentDirections private constructor() {
   private data class ActionDownloadToDownloadDetails(
     val download: Download
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_download_to_downloadDetails
+    override val actionId: Int = R.id.action_download_to_downloadDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a class that implements both interfaces travels as
       // Parcelable. If it implements neither, the failure happens here when the arguments are

@@ -32,7 +32,7 @@ class DownloadViewModel @Inject constructor(
     var isCalculate: Boolean = false
     var lastSpeed = 0F
     var lastSize = 0
-    val subtitles = MutableLiveData<Pair<Download, List<Subtitle>>>()
+    val subtitles = MutableLiveData<Pair<Download, List<Subtitle>>?>()
 
     /**
      * postValue, because this runs on an IO thread.
@@ -53,9 +53,9 @@ class DownloadViewModel @Inject constructor(
         downloadDao.getCompleted(count, dlType)
 
     fun getLastDownloadedFiles(count: Int) = downloadDao.getLastDownloadedFiles(count)
-    fun getUncompleted() = downloadDao.getUncompleted()
-    fun getDownloadingCount() = downloadDao.getDownloadingCount()
-    fun getCurrentActiveDownload() = downloadDao.getCurrentActiveDownload()
+    val uncompleted = downloadDao.getUncompleted()
+    val downloadingCount = downloadDao.getDownloadingCount()
+    val currentActiveDownload = downloadDao.getCurrentActiveDownload()
 
     /**
      * Requires selectedDownload to be set; a null value throws inside the coroutine. The row and
@@ -63,7 +63,7 @@ class DownloadViewModel @Inject constructor(
      */
     fun delete() = viewModelScope.launch(Dispatchers.IO) {
         downloadDao.deleteDownload(selectedDownload!!)
-        downloadDao.deleteSubtitles(selectedDownload?.linkId)
+        downloadDao.deleteSubtitles(selectedDownload!!.linkId)
         deleteDownload(selectedDownload!!)
     }
 

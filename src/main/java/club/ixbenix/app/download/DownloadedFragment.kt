@@ -44,7 +44,7 @@ class DownloadedFragment : Hilt_DownloadedFragment(R.layout.fragment_downloaded)
             viewModel.getCurrentDownload(it.first, it.second)
         }
 
-        getNavigationResult(this)?.observe(viewLifecycleOwner) {
+        getNavigationResult<Boolean>()?.observe(viewLifecycleOwner) {
             // A null result throws; delete runs only on true.
             if (it!!) viewModel.delete()
         }

@@ -35,7 +35,7 @@ class DownloadedHistoryAdapter(
             // Shows the last path segment, e.g. "a/b/ep1.mp4" gives "ep1.mp4"; a URL ending in "/"
             // gives an empty title.
             binding.txtTitle.text = download.url.split("/").last()
-            binding.txtDate.text = getDateStr(download.params.updated_at)
+            binding.txtDate.text = download.params.updated_at.getDateStr()
         }
     }
 }

@@ -72,9 +72,9 @@ class DownloadedParentFragment : Hilt_DownloadedParentFragment(R.layout.fragment
             val tab = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
             val p = tab.layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(
-                if (i == 1) toPx(this, 8f) else 0,
+                if (i == 1) toPx(8f) else 0,
                 0,
-                if (i == 1) toPx(this, 8f) else 0,
+                if (i == 1) toPx(8f) else 0,
                 0
             )
             // Changing margins in place doesn't relayout by itself.

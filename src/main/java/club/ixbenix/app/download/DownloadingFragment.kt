@@ -61,7 +61,7 @@ class DownloadingFragment : Hilt_DownloadingFragment(R.layout.fragment_downloadi
         }
         // The confirm dialog's result. Only true deletes, acting on the download stored by
         // onDownloadDelete.
-        getNavigationResult().observe(viewLifecycleOwner) {
+        getNavigationResult<Boolean>().observe(viewLifecycleOwner) {
             if (it) viewModel.delete()
         }
     }
@@ -85,11 +85,11 @@ class DownloadingFragment : Hilt_DownloadingFragment(R.layout.fragment_downloadi
     override fun onDownloadDelete(download: Download) {
         // The selection must be stored before navigating, because delete() acts on it when the
         // confirm result arrives.
-        viewModel.setSelectedDownload(download)
+        viewModel.selectedDownload = download
         findNavController().navigate(MainNavigationDirections.actionGlobalConfirmFragment())
     }
 
-    override fun onDownloadResume(download: Download, status: Int)  = viewModel.updateState(download, status)
+    override fun onDownloadResume(download: Download, status: Int) { viewModel.updateState(download, status) }
 
     override fun onDownloadClick(download: Download) {
         // Only completed downloads react to a click. Other states ignore it.

@@ -48,7 +48,7 @@ class EpisodeViewModel @Inject constructor(
 
             episodes.postValue(Resource.success(data))
         }catch (e:Exception){
-            manage(e) { _, message ->
+            e.manage { _, message ->
                 episodes.postValue(Resource.error(generateErrorMessage(message)))
             }
         }
@@ -65,7 +65,7 @@ class EpisodeViewModel @Inject constructor(
 
             seenAll.postValue(Resource.success(data))
         }catch (e:Exception){
-            manage(e) { _, message ->
+            e.manage { _, message ->
                 seenAll.postValue(Resource.error(generateErrorMessage(message)))
             }
         }
@@ -93,7 +93,7 @@ class EpisodeViewModel @Inject constructor(
             seen.postValue(Resource.success(id))
 
         }catch (e:Exception){
-            manage(e) { _, message ->
+            e.manage { _, message ->
                 seen.postValue(Resource.error(generateErrorMessage(message)))
             }
         }
@@ -108,7 +108,7 @@ class EpisodeViewModel @Inject constructor(
             seen.postValue(Resource.success(id))
 
         }catch (e:Exception){
-            manage(e) { _, message ->
+            e.manage { _, message ->
                 seen.postValue(Resource.error(generateErrorMessage(message)))
             }
         }
@@ -130,7 +130,7 @@ class EpisodeViewModel @Inject constructor(
 
             seenAll.postValue(Resource.success(data))
         }catch (e:Exception){
-            manage(e) { _, message ->
+            e.manage { _, message ->
                 seenAll.postValue(Resource.error(generateErrorMessage(message)))
             }
         }

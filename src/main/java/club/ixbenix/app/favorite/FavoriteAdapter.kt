@@ -49,7 +49,7 @@ class FavoriteAdapter(val setOnFavoriteActionListener: SetOnFavoriteActionListen
           .transition(DrawableTransitionOptions.withCrossFade())
           .into(binding.imgSerial)
       binding.txtEpisode.text =
-          binding.root.context.getString(R.string.episode_n, formatTwoDigit(favorite.episode))
+          binding.root.context.getString(R.string.episode_n, favorite.episode.formatTwoDigit())
       binding.txtTitle.text = favorite.title
     }
   }

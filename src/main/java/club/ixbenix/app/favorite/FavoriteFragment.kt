@@ -33,13 +33,13 @@ class FavoriteFragment : Hilt_FavoriteFragment(R.layout.fragment_favorite), SetO
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentFavoriteBinding.bind(view)
-        showStatusBar(this)
+        showStatusBar()
         binding.btnBack.setOnClickListener(this)
         // Must run before observe, because the observer uses the lateinit favoriteAdapter.
         initRecyclerView()
         // Tied to viewLifecycleOwner, so updates stop once the view and binding are gone. Statuses
         // other than ERROR and SUCCESS are ignored.
-        viewModel.favorites_2.observe(viewLifecycleOwner) {
+        viewModel.favorites.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.ERROR -> {
                     toastHandler.showWarn(it.message)

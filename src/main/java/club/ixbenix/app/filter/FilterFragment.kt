@@ -71,7 +71,7 @@ class FilterFragment: Hilt_FilterFragment(),
                     // The first and last entries are taken as the year bounds, so years must be
                     // non-empty and ordered oldest first; an empty list throws here.
                     val min = it.data?.years?.get(0)?.toFloat()
-                    val max = it.data?.years?.get(it.data!!.years.lastIndex)?.toFloat()
+                    val max = it.data?.years?.get(it.data!!.years!!.lastIndex)?.toFloat()
 
                     // Every successful emission resets the stored year range to the full span from
                     // params.
@@ -87,7 +87,7 @@ class FilterFragment: Hilt_FilterFragment(),
                     binding.sliderYear.values = listOf(min, max)
 
                     genreAdapter.submitList(it.data?.genres)
-                    typeAdapter.submitList(it.data?.types)
+                    typeAdapter.submitList(it.data?.types?.filterNotNull())
                 }
                 else -> {}
             }

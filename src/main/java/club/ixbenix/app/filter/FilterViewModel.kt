@@ -23,10 +23,11 @@ class FilterViewModel @Inject constructor(
   var toYear: Float? = 2030F
 
   /**
-   * Each call starts a new request on a new LiveData. Any exception, including a null token at the
-   * !! assertion, is emitted as an error resource.
+   * The request starts when first observed, and every dialog sharing this view model reads its
+   * result. Any exception, including a null token at the !! assertion, is emitted as an error
+   * resource.
    */
-  fun getParams(): LiveData<Resource<FilterParams>> = liveData {
+  val params: LiveData<Resource<FilterParams>> = liveData {
     try {
       emit(Resource.success(apiService.getFilterParams(prefDataStore.getToken()!!)))
     } catch (e: Exception) {

@@ -63,10 +63,10 @@ class TypeFragment : Hilt_TypeFragment(), SetOnTypeActionListener, View.OnClickL
             when (params.status) {
                 Status.ERROR -> toastHandler.showWarn(params.message)
                 Status.SUCCESS -> {
-                    initRecyclerView(params.data?.types)
+                    initRecyclerView(params.data?.types?.filterNotNull())
                     // The RecyclerView gets its adapter before the list is submitted.
                     doWithDelay {
-                        typeAdapter.submitList(params.data?.types)
+                        typeAdapter.submitList(params.data?.types?.filterNotNull())
                     }
                 }
                 else -> {}
@@ -95,7 +95,7 @@ class TypeFragment : Hilt_TypeFragment(), SetOnTypeActionListener, View.OnClickL
 
     override fun onTypeClick(type: Type) {
         // The choice is stored in the shared view model at once, so submit and close both keep it.
-        viewModel.setSelectedType(type)
+        viewModel.selectedType = type
     }
 
     override fun onClick(v: View?) {

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home), SetOnSliderActionListener,
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), SetOnSliderActionListener,
   SetOnSerialActionListener,
   TextView.OnEditorActionListener,
   View.OnClickListener, SetOnTopActorActionListener {
@@ -188,9 +188,9 @@ class HomeFragment : Fragment(R.layout.fragment_home), SetOnSliderActionListener
       viewModel.getSeries()
     }
 
-    removeFocus(binding.edtSearch, binding.touchInterceptor)
+    binding.edtSearch.removeFocus(binding.touchInterceptor)
 
-    viewModel.alert_2.observe(viewLifecycleOwner) {
+    viewModel.alertData.observe(viewLifecycleOwner) {
       when (it.status) {
         Status.SUCCESS -> {
           // Shows at most one alert per first-time flag. The flag is cleared even when the alert
@@ -206,7 +206,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), SetOnSliderActionListener
     }
 
     // Guests always see the recovery banner without a server check.
-    if (G.isGuest) {
+    if (G.isGuest()) {
       binding.bannerRecovery.isVisible = true
       binding.bannerRecovery.setOnClickListener {
         showRecovery()
@@ -342,8 +342,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), SetOnSliderActionListener
     return when (v?.id) {
       R.id.edtSearch -> {
         if (v.text?.isNotEmpty() == true) {
-          hideKeyboard(binding.edtSearch)
-          doWithDelay(this@HomeFragment) {
+          binding.edtSearch.hideKeyboard()
+          doWithDelay {
             val action = HomeFragmentDirections.actionHomeToSearch(v.text!!.toString())
             findNavController().safeNavigate(R.id.homeFragment, action)
           }

@@ -61,7 +61,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
 
         _binding = FragmentPost2Binding.bind(view)
 
-        makePortrait(this)
+        makePortrait()
 
         binding.btnLike.setOnClickListener(this)
         binding.btnSeen.setOnClickListener(this)
@@ -71,9 +71,9 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
         // goes to onClick.
         binding.btnShowEpisodes.setOnClickListener(this)
 
-        changeBrightness(this, -1.0f)
+        changeBrightness(-1.0f)
 
-        viewModel.post_2.observe(viewLifecycleOwner) {
+        viewModel.post.observe(viewLifecycleOwner) {
             // Statuses other than ERROR and SUCCESS, such as loading, change nothing on screen.
             when (it.status) {
                 Status.ERROR -> {
@@ -90,7 +90,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
                             .load(postData.details.poster)
                             .transform(
                                 CenterCrop(),
-                                RoundedCorners(toPx(this, 24f))
+                                RoundedCorners(toPx(24f))
                             )
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(binding.imgPoster)
@@ -103,7 +103,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(binding.imgBack)
 
-                        val radius = toPx(this, 32f)
+                        val radius = toPx(32f).toFloat()
                         binding.imgBack.setShapeAppearanceModel(
                             binding.imgBack.shapeAppearanceModel.toBuilder()
                                 .setBottomRightCorner(CornerFamily.ROUNDED, radius)
@@ -176,7 +176,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
                         for (i in 0 until binding.tabLayoutPost.tabCount) {
                             val tab = (binding.tabLayoutPost.getChildAt(0) as ViewGroup).getChildAt(i)
                             val layoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
-                            layoutParams.setMargins(if (i == 1) toPx(this, 8f) else 0, 0, if (i == 1) toPx(this, 8f) else 0, 0)
+                            layoutParams.setMargins(if (i == 1) toPx(8f) else 0, 0, if (i == 1) toPx(8f) else 0, 0)
                             tab.requestLayout()
                         }
 
@@ -236,7 +236,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
     private fun openDownloadLinksPage(post: Post) {
         // Navigation runs only while postFragment is the current destination. Without this check,
         // a repeated tap after leaving would run the action from a destination that lacks it.
-        if (isCurrentFragment(this, R.id.postFragment)) {
+        if (isCurrentFragment(R.id.postFragment)) {
             val direction = PostFragmentDirections.actionPostToDownloadLink(post, null)
             findNavController().navigate(direction)
         }
@@ -268,7 +268,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
             childFragmentManager,
             arrayOf(
                 SynopsisFragment.getInstance(postData.details.overview),
-                SpecificationFragment.getInstance(postData.specification),
+                SpecificationFragment.getInstance(postData.getSpecification()),
                 ActorsFragment.getInstance(ArrayList(postData.actors))
             ).toList()
         )
@@ -279,7 +279,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
         // Swiping is disabled, so pages change only through the tabs.
         binding.viewPagerPost.isUserInputEnabled = false
 
-        binding.viewPagerPost.setPageTransformer(MarginPageTransformer(toPx(this, 32f)))
+        binding.viewPagerPost.setPageTransformer(MarginPageTransformer(toPx(32f)))
 
         // ViewPager2's only child is its internal RecyclerView. It is used here to turn off the
         // overscroll glow.
@@ -366,7 +366,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
             }
 
             R.id.btnDownloadDirectLink -> {
-                showToast(this, "download...")
+                showToast("download...")
             }
 
             R.id.btnBack -> {
@@ -377,7 +377,7 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
 
     private fun openEpisodesPage() {
         findNavController().navigate(
-            PostFragmentDirections.actionPostFragmentToEpisodesFragment(viewModel.post_2.value?.data!!)
+            PostFragmentDirections.actionPostFragmentToEpisodesFragment(viewModel.post.value?.data!!)
         )
     }
 

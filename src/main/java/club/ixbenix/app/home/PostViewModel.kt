@@ -65,7 +65,7 @@ class PostViewModel @Inject constructor(
             val response = if(level == 0) apiService.addToFavorite(token, id) else apiService.removeFromFavorite(token, id)
             favorite.postValue(Resource.success(response))
         } catch (e: Exception) {
-            e.manage { code, msg -> favorite.postValue(Resource.error(msg.generateErrorMessage())) }
+            e.manage { code, msg -> favorite.postValue(Resource.error(generateErrorMessage(msg))) }
         }
     }
 
@@ -78,7 +78,7 @@ class PostViewModel @Inject constructor(
             val response = if(level == 0) apiService.addToNotif(token, id) else apiService.removeFromNotif(token, id)
             notify.postValue(Resource.success(response))
         } catch (e: Exception) {
-            e.manage { code, msg -> notify.postValue(Resource.error(msg.generateErrorMessage())) }
+            e.manage { code, msg -> notify.postValue(Resource.error(generateErrorMessage(msg))) }
         }
     }
 
@@ -88,7 +88,7 @@ class PostViewModel @Inject constructor(
             val response = if(level == 0) apiService.addMovieToSeen(token, id) else apiService.removeMovieFromSeen(token, id)
             seen.postValue(Resource.success(response))
         } catch (e: Exception) {
-            e.manage { code, msg -> seen.postValue(Resource.error(msg.generateErrorMessage())) }
+            e.manage { code, msg -> seen.postValue(Resource.error(generateErrorMessage(msg))) }
         }
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * currentPage, so the pager and button label stay in step.
  */
 @AndroidEntryPoint
-class IntroActivity : AppCompatActivity(), View.OnClickListener {
+class IntroActivity : Hilt_IntroActivity(), View.OnClickListener {
 
     private val viewModel: IntroViewModel by viewModels()
     private lateinit var binding: ActivityIntroBinding

@@ -114,7 +114,7 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
         viewModel.alarm.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    toastHandler.showAlarm(isChecked = it.data)
+                    toastHandler.showAlarm(it.data)
                     // Closes the sheet after the alarm toggle result is shown.
                     findNavController().popBackStack()
                 }
@@ -143,10 +143,10 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
         val linkId = viewModel.selectedLink?.id ?: return
         val action = DownloadLinkFragmentDirections.actionDownloadLinkToPlayVideo(
             linkId = linkId,
-            linkDetail = details.link,
+            url = details.link,
             subtitles = details.subs.toTypedArray(),
             episodeId = args.episode?.id ?: -1,
-            movieId = args.post.details.id
+            postId = args.post.details.id
         )
         findNavController().navigate(action)
     }

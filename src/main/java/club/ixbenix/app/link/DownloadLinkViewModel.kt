@@ -101,15 +101,15 @@ class DownloadLinkViewModel @Inject constructor(
         // missing link or size gives 0, and a non-integer token like "1.4" throws.
         val download = Download(
             url = details.link,
-            postId = post.details.id.toString(),
-            postName = post.details.nameEn,
-            number = episode?.number,
+            id = post.details.id.toString(),
+            title = post.details.nameEn,
+            episode = episode?.number,
             episodeId = episode?.id.toString(), lastEp = post.details.lastEp,
-            poster = post.details.poster, hasSub = episode?.hasSub,
+            image = post.details.poster, hasSub = episode?.hasSub,
             directory = post.details.directory, type = post.details.type,
             dlType = post.details.dlType,
             linkId = selectedLink?.id.toString(),
-            size = selectedLink?.size?.split(" +".toRegex())?.get(0)?.toInt() ?: 0
+            totalSize = selectedLink?.size?.split(" +".toRegex())?.get(0)?.toInt() ?: 0
         )
         // Links are matched by URL. A repeat only raises the alarm, with no record written and no
         // download started.

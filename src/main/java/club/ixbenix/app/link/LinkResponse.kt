@@ -31,7 +31,7 @@ data class LinkResponse(
         // The count goes before the items so the reader knows how many Link entries to read.
         parcel.writeInt(links.size)
         for (link in links) {
-            link.writeToParcel(parcel, flags)
+            parcel.writeParcelable(link, flags)
         }
     }
 
@@ -48,7 +48,7 @@ data class LinkResponse(
             val linkCount = parcel.readInt()
             // A count of zero leaves links empty.
             for (i in 0 until linkCount) {
-                val link = Link.createFromParcel(parcel)
+                val link = parcel.readParcelable<Link>(Link::class.java.classLoader)!!
                 links.add(link)
             }
             return LinkResponse(postId, isPremium, episode, links)

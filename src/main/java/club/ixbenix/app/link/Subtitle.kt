@@ -4,11 +4,13 @@ import android.content.Context
 import android.os.Environment
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 
 import com.google.gson.annotations.SerializedName
 
 import java.io.File
 
+@Entity(tableName = "subtitle", primaryKeys = ["url"])
 data class Subtitle(
     @SerializedName("link")
     var url: String,

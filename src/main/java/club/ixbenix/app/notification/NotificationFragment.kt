@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationFragment : Fragment(R.layout.fragment_notification), SetOnFavoriteActionListener,
+class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notification), SetOnFavoriteActionListener,
     View.OnClickListener {
 
     private val viewModel by viewModels<NotificationViewModel>()
@@ -48,7 +48,7 @@ class NotificationFragment : Fragment(R.layout.fragment_notification), SetOnFavo
 
         // Bound to viewLifecycleOwner so updates stop once the view and binding are gone. States
         // other than ERROR and SUCCESS are ignored, and an error leaves the current list shown.
-        viewModel.notifications_2.observe(viewLifecycleOwner, { resource ->
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
                 Status.ERROR -> toastHandler.showWarn(resource.message)
                 Status.SUCCESS -> {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentFragment : Fragment(R.layout.fragment_payment), View.OnClickListener {
+class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), View.OnClickListener {
 
     private var _binding: FragmentPaymentBinding? = null
 
@@ -58,7 +58,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment), View.OnClickListene
                     }
                     // Keeps the typed code only when the server returned no discountError;
                     // otherwise clears it.
-                    viewModel.setDiscountCode(if (data.discountError == null) binding.edtDiscountCode.getValue() else null)
+                    viewModel.discountCode = if (data.discountError == null) binding.edtDiscountCode.getValue() else null
                 }
 
                 else -> {}

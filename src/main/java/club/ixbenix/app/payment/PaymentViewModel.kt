@@ -46,7 +46,7 @@ class PaymentViewModel @Inject constructor(
           val token = prefDataStore.getToken()
           subscription.postValue(Resource.success(apiService.getSubscription(token, plan?.id, discountCode)))
         } catch (e: Exception) {
-          manage(e) { _, message ->
+          e.manage { _, message ->
             subscription.postValue(Resource.error(message))
           }
         }
@@ -60,7 +60,7 @@ class PaymentViewModel @Inject constructor(
           // Sends whatever discountCode holds when this call runs.
           payment.postValue(Resource.success(apiService.payment(token, plan?.id, discountCode)))
         } catch (e: Exception) {
-          manage(e) { _, message ->
+          e.manage { _, message ->
             payment.postValue(Resource.error(message))
           }
         }

@@ -74,7 +74,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class PlayVideoFragment : Fragment(), Player.Listener, View.OnClickListener, SetOnSubtitleActionListener,
+class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClickListener, SetOnSubtitleActionListener,
     Slider.OnChangeListener, SeekBar.OnSeekBarChangeListener {
     /* Data Binding */
     private var _binding: FragmentPlayVideoBinding? = null
@@ -156,7 +156,7 @@ class PlayVideoFragment : Fragment(), Player.Listener, View.OnClickListener, Set
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        makeLandScape(this)
+        makeLandScape()
         binding.seekBarSize.setOnSeekBarChangeListener(this)
 
         binding.progressBar.indeterminateDrawable.setColorFilter(
@@ -267,7 +267,7 @@ class PlayVideoFragment : Fragment(), Player.Listener, View.OnClickListener, Set
 
     override fun onResume() {
         super.onResume()
-        hideStatusBarAndNavigation(this)
+        hideStatusBarAndNavigation()
         initPlayer(args.url!!, args.subtitles)
     }
 
@@ -286,7 +286,7 @@ class PlayVideoFragment : Fragment(), Player.Listener, View.OnClickListener, Set
         subtitleView?.setFractionalTextSize(sub.size / 320F)
         subtitleView?.setStyle(CaptionStyleCompat(Color.parseColor(sub.fontColor), Color.parseColor(sub.bgColor),Color.parseColor(sub.bgColor),Typeface.NORMAL,
             Typeface.NORMAL, ResourcesCompat.getFont(requireContext(), R.font.iran_sans)))
-        changeBrightness(this, sub.brightness)
+        changeBrightness(sub.brightness)
         setFontSolidColor(sub.fontColor)
         setBgSolidColor(sub.bgColor)
         binding.txtFontSize.text = sub.size.toString()

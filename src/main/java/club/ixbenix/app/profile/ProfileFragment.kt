@@ -69,7 +69,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile),
 
         // OBSERVER
 
-        viewModel.profile_2.observe(viewLifecycleOwner) {
+        viewModel.profileResult.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.ERROR -> {
                     toastHandler.showWarn(it.message)
@@ -108,7 +108,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile),
                             .load(R.drawable.fake_profile)
                             .transform(
                                 CenterCrop(),
-                                RoundedCorners(toPx(this, 48f))
+                                RoundedCorners(toPx(48f))
                             )
                             .circleCrop().into(binding.imgAvatar)
                     }
@@ -154,9 +154,9 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile),
             // Renewal and Buy open the same global subscription destination.
             R.id.btnRenewal -> findNavController().navigate(MainNavigationDirections.actionGlobalSubscription())
             // History and Support only show a toast and never navigate.
-            R.id.btnHistory -> showCustomToast(this, "برای مشاهده تاریخچه خرید لطفا نسخه جدید را نصب کنید. (نیازی به حذف این نسخه نیست)")
+            R.id.btnHistory -> showCustomToast("برای مشاهده تاریخچه خرید لطفا نسخه جدید را نصب کنید. (نیازی به حذف این نسخه نیست)")
             R.id.btnBuy -> findNavController().navigate(MainNavigationDirections.actionGlobalSubscription())
-            R.id.btnSupport -> showCustomToast(this, "برای استفاده از پشتیبانی لطفا نسخه جدید را نصب کنید. (نیازی به حذف این نسخه نیست)")
+            R.id.btnSupport -> showCustomToast("برای استفاده از پشتیبانی لطفا نسخه جدید را نصب کنید. (نیازی به حذف این نسخه نیست)")
         }
     }
 
@@ -164,7 +164,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile),
     private fun openUpdatePassPage() {
         // Only this navigation checks isCurrentFragment first; the other open methods navigate
         // directly.
-        if (isCurrentFragment(this, R.id.profileFragment)) {
+        if (isCurrentFragment(R.id.profileFragment)) {
             findNavController().navigate(ProfileFragmentDirections.actionProfileToUpdatePass())
         }
     }

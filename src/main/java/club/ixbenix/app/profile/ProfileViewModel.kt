@@ -49,7 +49,7 @@ class ProfileViewModel @Inject constructor(
       profile.postValue(Resource.success(userData))
     } catch (e: Exception) {
       // Only the message from manage is used for the error state.
-      manage(e) { _, message ->
+      e.manage { _, message ->
         profile.postValue(Resource.error(message))
       }
     }
@@ -74,11 +74,11 @@ class ProfileViewModel @Inject constructor(
         val body = ChangePass(pass1)
         val data = apiService.changePassword(
           token = prefDataStore.getToken(),
-          body = body
+          changePass = body
         )
         password.postValue(Resource.success(data))
       } catch (e: Exception) {
-        manage(e) { _, message ->
+        e.manage { _, message ->
           password.postValue(
             Resource.error(
               generateErrorMessage(

@@ -1,5 +1,6 @@
 package club.ixbenix.app.push
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * Turns each incoming data message into a notification, and stores refreshed push tokens.
  */
 @AndroidEntryPoint
-class PushService: FirebaseMessagingService() {
+class PushService: Hilt_PushService() {
 
     @Inject lateinit var dataStore: PrefDataStore
 
@@ -74,7 +75,7 @@ class PushService: FirebaseMessagingService() {
                     .setStyle(
                         NotificationCompat.BigPictureStyle()
                             .bigPicture(bitmapImage)
-                            .bigLargeIcon(null)
+                            .bigLargeIcon(null as Bitmap?)
                     )
             }catch (e: IOException) {
                 e.printStackTrace()

@@ -17,7 +17,7 @@ import club.ixbenix.app.util.showStatusBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : Fragment(R.layout.fragment_search), SetOnArchiveActionListener {
+class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), SetOnArchiveActionListener {
 
     private var _binding: FragmentSearchBinding? = null
     /**

@@ -3,7 +3,7 @@ package club.ixbenix.app.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -32,7 +32,7 @@ class SearchViewModel @Inject constructor(
      * Each new query value builds a fresh Pager, and switchMap stops following the previous
      * stream.
      */
-    val queryChanged: LiveData<PagingData<Archive>> = Transformations.switchMap(query) {
+    val queryChanged: LiveData<PagingData<Archive>> = query.switchMap {
         getArchives(it)
     }
 

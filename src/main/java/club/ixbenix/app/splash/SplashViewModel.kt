@@ -51,7 +51,7 @@ class SplashViewModel @Inject constructor(
             domain.postValue(Resource.error("Timeout!"))
         } catch (e: Exception) {
             // Only the message is posted. The code is ignored.
-            manage(e) { code, message ->
+            e.manage { code, message ->
                 domain.postValue(Resource.error(message))
             }
         }

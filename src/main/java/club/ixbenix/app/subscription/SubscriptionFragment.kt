@@ -43,7 +43,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscri
         _binding = FragmentSubscriptionBinding.bind(view)
         binding.btnPayment.setOnClickListener(this)
 
-        viewModel.subscriptions_2.observe(viewLifecycleOwner) { resource ->
+        viewModel.subscriptions.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     binding.progressbar.isVisible = true

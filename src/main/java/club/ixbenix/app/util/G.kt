@@ -14,7 +14,9 @@ class G : Hilt_G() {
      */
     companion object{
         var isWelcome = false
-        var isGuest = true
+        private var guest = true
+        fun isGuest() = guest
+        fun setGuest(isGuest: Boolean) { guest = isGuest }
         var firstTime = true
         var showTelegram = true
     }

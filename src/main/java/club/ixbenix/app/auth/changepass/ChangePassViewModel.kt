@@ -59,8 +59,8 @@ class ChangePassViewModel @Inject constructor(
             prefDataStore.saveToken(token)
             changePassStatus.postValue(Resource.success(response))
         } catch (e: Exception) {
-            manage(e) { code, message ->
-                changePassStatus.postValue(Resource.error(message.generateErrorMessage()))
+            e.manage { code, message ->
+                changePassStatus.postValue(Resource.error(generateErrorMessage(message)))
             }
         }
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgetFragment : Fragment(R.layout.fragment_forget), View.OnClickListener {
+class ForgetFragment : Hilt_ForgetFragment(R.layout.fragment_forget), View.OnClickListener {
 
     private val viewModel: ForgetViewModel by viewModels()
 

@@ -95,7 +95,7 @@ class ForgetConfirmFragment : Hilt_ForgetConfirmFragment(R.layout.fragment_forge
             R.id.btnSubmitCode -> {
                 // The button stays disabled until five digits are entered; empty input is also
                 // rejected in the view model.
-                viewModel.forgetConfirm(binding.otpView.value)
+                viewModel.forgetConfirm(binding.otpView.getValue())
             }
             else -> {
 

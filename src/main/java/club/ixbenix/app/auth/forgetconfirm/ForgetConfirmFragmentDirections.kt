@@ -16,12 +16,12 @@ class ForgetConfirmFragmentDirections private constructor() {
     /**
      * This action id must exist in the navigation graph, or navigate throws.
      */
-    override fun getActionId(): Int = R.id.action_forgetConfirmFragment_to_changePassFragment2
+    override val actionId: Int = R.id.action_forgetConfirmFragment_to_changePassFragment2
 
     /**
      * The token is passed under the "token" key of the argument bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("token", this.token)
       return result

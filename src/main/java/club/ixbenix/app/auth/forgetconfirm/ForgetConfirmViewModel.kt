@@ -51,7 +51,7 @@ class ForgetConfirmViewModel @Inject constructor(
             // Any exception, including request failures, becomes an ERROR resource with a
             // generated message.
             e.manage { _, message ->
-                forgetConfirmStatus.postValue(Resource.error(message.generateErrorMessage()))
+                forgetConfirmStatus.postValue(Resource.error(generateErrorMessage(message)))
             }
         }
     }

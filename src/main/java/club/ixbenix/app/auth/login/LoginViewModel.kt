@@ -50,7 +50,7 @@ class LoginViewModel @Inject constructor(
         } catch (throwable: Exception) {
             // Any exception, such as a network failure, becomes an error status; the Int code from
             // manage is ignored.
-            manage(throwable) { _: Int, message: String ->
+            throwable.manage { _: Int, message: String ->
                 loginStatus.postValue(Resource.error(generateErrorMessage(message)))
             }
         }

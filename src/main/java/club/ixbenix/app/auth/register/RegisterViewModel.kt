@@ -49,7 +49,7 @@ class RegisterViewModel @Inject constructor(private val apiService: ApiService, 
                 prefDataStore.saveToken(response.token)
                 registerStatus.postValue(Resource.success(response))
             } catch (e: Exception) {
-                manage(e) { _, message ->
+                e.manage { _, message ->
                     registerStatus.postValue(Resource.error(generateErrorMessage(message)))
                 }
             }

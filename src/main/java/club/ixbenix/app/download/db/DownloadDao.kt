@@ -33,21 +33,21 @@ interface DownloadDao {
      * Every state except PAUSED is returned, including finished and failed rows.
      */
     @Query("SELECT * FROM downloads WHERE state != 'PAUSED' ORDER BY params_updated_at DESC")
-    fun getUncompleted(): LiveData<List<Download>?>
+    fun getUncompleted(): LiveData<List<Download>>
 
     @Query("SELECT * FROM downloads WHERE state = 'DOWNLOADED' AND dlType = :dlType ORDER BY params_updated_at DESC LIMIT :count")
-    fun getCompleted(count: Int, dlType: String): LiveData<List<Download>?>
+    fun getCompleted(count: Int, dlType: String): LiveData<List<Download>>
 
     // One row per title id
     @Query("SELECT * FROM downloads GROUP BY id ORDER BY created_at DESC LIMIT :count")
-    fun getLastDownloadedFiles(count: Int): LiveData<List<Download>?>
+    fun getLastDownloadedFiles(count: Int): LiveData<List<Download>>
 
     /**
      * title is a LIKE pattern, so callers supply any wildcards. GROUP BY id yields one row per
      * title.
      */
     @Query("SELECT * FROM downloads WHERE state = :state AND title LIKE :title GROUP BY id ORDER BY created_at DESC")
-    fun findAll(state: DownloadState, title: String): LiveData<List<Download>?>
+    fun findAll(state: DownloadState, title: String): LiveData<List<Download>>
 
     /**
      * REPLACE deletes any row that clashes on url or on the unique linkId before inserting.

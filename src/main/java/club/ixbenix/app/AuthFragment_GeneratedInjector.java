@@ -1,0 +1,8 @@
+package club.ixbenix.app;
+
+/**
+ * Hilt's component implements this to fill AuthFragment's injected members.
+ */
+public interface AuthFragment_GeneratedInjector {
+  void injectAuthFragment(AuthFragment authFragment);
+}

@@ -1,0 +1,37 @@
+package club.ixbenix.app;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UpdatePassViewModel_HiltModules {
+  private UpdatePassViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("club.ixbenix.app.UpdatePassViewModel")
+    public abstract ViewModel binds(UpdatePassViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "club.ixbenix.app.UpdatePassViewModel";
+    }
+  }
+}

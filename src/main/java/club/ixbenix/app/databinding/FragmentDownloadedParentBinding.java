@@ -1,0 +1,78 @@
+package club.ixbenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import club.ixbenix.app.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for R.layout.fragment_downloaded_parent: the downloaded-by-category tabs.
+ */
+public final class FragmentDownloadedParentBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final ImageView btnBack;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    private FragmentDownloadedParentBinding(LinearLayout rootView,
+                                            ImageView btnBack,
+                                            TabLayout tabLayout,
+                                            ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.btnBack = btnBack;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    public static FragmentDownloadedParentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentDownloadedParentBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so parent only supplies layout params. addView attaches it on request,
+        // and a null parent then throws.
+        View root = inflater.inflate(R.layout.fragment_downloaded_parent, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentDownloadedParentBinding bind(View view) {
+        int id;
+
+        id = R.id.btnBack;
+        ImageView btnBack = ViewBindings.findChildViewById(view, id);
+        if (btnBack == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+
+        id = R.id.tabLayout;
+        TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
+        if (tabLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+
+        id = R.id.viewPager;
+        ViewPager2 viewPager = ViewBindings.findChildViewById(view, id);
+        if (viewPager == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+
+        // Throws ClassCastException when the root is not a LinearLayout.
+        return new FragmentDownloadedParentBinding((LinearLayout) view, btnBack, tabLayout, viewPager);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
