@@ -217,6 +217,11 @@ public final class BackendStub {
         return pushTokens.get(username);
     }
 
+    /** Sets one field of a section of the data file (e.g. "update", "version"), as the server's operator would. */
+    public synchronized void setData(String section, String field, Object value) {
+        cat.getAsJsonObject(section).add(field, GSON.toJsonTree(value));
+    }
+
     public static void main(String[] args) throws IOException, InterruptedException {
         BackendStub stub = new BackendStub().start();
         System.out.println(stub.baseUrl());

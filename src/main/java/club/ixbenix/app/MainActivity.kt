@@ -74,11 +74,11 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
 
                 // initialize firebase analytics
                 analytics = Firebase.analytics
-            }
 
-            intent?.let {
-                if (it.hasExtra("id")) {
-                    openPostPage(it)
+                intent?.let {
+                    if (it.hasExtra("id")) {
+                        openPostPage(it)
+                    }
                 }
             }
         }

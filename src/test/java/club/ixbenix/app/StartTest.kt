@@ -1,6 +1,5 @@
 package club.ixbenix.app
 
-import android.os.Looper
 import club.ixbenix.app.intro.IntroActivity
 import club.ixbenix.app.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -11,19 +10,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
     @Test
-    fun firstLaunchGoesThroughSplashToIntro() {
+    fun firstLaunchGoesThroughSplashToIntroAndLaterLaunchesToHome() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: android.content.Intent? = null
-        val end = System.currentTimeMillis() + 40_000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(splash).nextStartedActivity
-            Thread.sleep(20)
-        }
+        waitUntil(40_000, "the splash to open the main page") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(IntroActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val first = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(IntroActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+
+        pastIntro()
+        val main = launchMain().get()
+        val nav = androidx.navigation.Navigation.findNavController(main, R.id.navHostFragment)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 }

@@ -55,6 +55,9 @@ class FilterFragment: Hilt_FilterFragment(),
         initTypeRecyclerView()
 
         binding.btnSubmit.setOnClickListener(this)
+        binding.btnClose.setOnClickListener(this)
+        binding.btnOpenGenresPage.setOnClickListener(this)
+        binding.btnOpenTypePage.setOnClickListener(this)
         // The saved range is applied before the listener is attached, and onValueChange ignores
         // changes not made by the user, so restoring the range never writes back to the view
         // model.

@@ -75,6 +75,7 @@ class TypeFragment : Hilt_TypeFragment(), SetOnTypeActionListener, View.OnClickL
     }
 
     private fun initRecyclerView(types: List<Type>?) {
+        typeAdapter = TypeAdapter(this, viewModel.selectedType)
         binding.rvType.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())

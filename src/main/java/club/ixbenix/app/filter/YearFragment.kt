@@ -52,9 +52,9 @@ class YearFragment : Hilt_YearFragment(), View.OnClickListener {
         // args.type picks which bound is edited: the from-year tag selects fromYear, and any other
         // value selects toYear. onClick applies the same rule when saving.
         if (args.type == getString(R.string.from_year_tag)) {
-            binding.edtYear.setText(viewModel.fromYear.toString())
+            binding.edtYear.setText(viewModel.fromYear?.toInt()?.toString())
         } else {
-            binding.edtYear.setText(viewModel.toYear.toString())
+            binding.edtYear.setText(viewModel.toYear?.toInt()?.toString())
         }
     }
 

@@ -76,6 +76,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), SetOnSliderActio
             // Captured under its own name because inside the click listener below, `it` refers to
             // the clicked View, not this upgrade.
             val upgrade = it
+            if (it.showTelegramPopup && G.showTelegram) {
+              G.showTelegram = false
+              showTelegramPage(it.telegramUrl)
+            }
 
             binding.btnNewVersionDetails.setOnClickListener {
               val action = MainNavigationDirections.actionGlobalUpgrade(upgrade)

@@ -2,6 +2,7 @@ package club.ixbenix.app.link
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,12 +45,14 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
     private val binding get() = _binding!!
 
     private lateinit var linkAdapter: LinkAdapter
+    // makeStatusBarInvisible replaces the dialog's show-listener, so it runs this one after its own.
+    private var expandOnShow: DialogInterface.OnShowListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentDownloadLinkBinding.inflate(inflater, container, false)
-        makeStatusBarInvisible()
+        makeStatusBarInvisible(expandOnShow)
         return binding.root
     }
 
@@ -185,7 +188,7 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Show the sheet fully expanded and keep it from being dragged away
-        dialog.setOnShowListener {
+        dialog.setOnShowListener(DialogInterface.OnShowListener {
             val bottomSheetDialog = it as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet)
@@ -198,7 +201,7 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
                         isHideable = false
                     }
             }
-        }
+        }.also { expandOnShow = it })
         return dialog
     }
 

@@ -120,7 +120,7 @@ class DownloadLinkViewModel @Inject constructor(
         }
         // The record is written before subtitles run, because each finished subtitle writes it
         // again with hasSub set.
-        downloadDao.updateDownload(download)
+        downloadDao.insert(listOf(download))
         updateSubtitles(subtitles, download)
         startDownload(download)
         downloadRes.postValue(Resource.success(download))

@@ -53,7 +53,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), View.On
                     binding.txtDiscountError.setText(data.discountError)
                     binding.txtDiscountError.visibility =
                         if (data.discountError != null) View.VISIBLE else View.GONE
-                    if (data.discountError != null) {
+                    if (data.discountError == null && binding.edtDiscountCode.getValue().isNotEmpty()) {
                         showToast("کد تخفیف اعمال شد")
                     }
                     // Keeps the typed code only when the server returned no discountError;

@@ -402,6 +402,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
             viewModel.addToSeen()
         }
         releasePlayer()
+        lockHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // The binding is cleared after the player is released, because releasing still reads
         // simpleExoPlayer.

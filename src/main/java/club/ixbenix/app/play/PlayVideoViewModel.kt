@@ -41,7 +41,7 @@ class PlayVideoViewModel @Inject constructor(
      * A non-null episodeId makes addToSeen mark the episode; otherwise the post given by postId is
      * marked.
      */
-    val episodeId: Int? = savedStateHandle.get<Int>("episodeId")
+    val episodeId: Int? = savedStateHandle.get<Int>("episodeId")?.takeIf { it != -1 }
     var fullscreen = true;
     var playWhenReady = true;
     val postId: Int? = savedStateHandle.get<Int>("postId")
@@ -65,7 +65,7 @@ class PlayVideoViewModel @Inject constructor(
     val fontColor = MutableStateFlow("#FFFFFF")
     val bgColor = MutableStateFlow("#000000")
     val size = MutableStateFlow(14)
-    val brightness = MutableStateFlow(1.0f)
+    val brightness = MutableStateFlow(100f)
     val volume = MutableStateFlow(1.0f)
     var isFirstTime = true
 
@@ -79,7 +79,7 @@ class PlayVideoViewModel @Inject constructor(
                 fontColor.value = getOnce(PrefDataStore.FONT_COLOR, "#FFFFFF")
                 bgColor.value = getOnce(PrefDataStore.BG_COLOR, "#000000")
                 size.value = getOnce(PrefDataStore.SIZE, 14)
-                brightness.value = getOnce(PrefDataStore.BRIGHTNESS, 1.0f)
+                brightness.value = getOnce(PrefDataStore.BRIGHTNESS, 100f)
                 volume.value = getOnce(PrefDataStore.VOLUME, 1.0f)
             }
 

@@ -138,7 +138,9 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscri
                     return
                 }
                 total--
-                binding.txtExpire.text = formatExpireTime(total)
+                val left = total
+                // This runs on the timer's thread; the text is set on the main thread.
+                _binding?.txtExpire?.post { _binding?.txtExpire?.text = formatExpireTime(left) }
             }
         }, 1000L, 1000L)
     }

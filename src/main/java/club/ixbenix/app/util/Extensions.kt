@@ -2,6 +2,7 @@ package club.ixbenix.app.util
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -644,7 +645,7 @@ fun Long.formatTime(): String {
     }
 }
 
-fun BottomSheetDialogFragment.makeStatusBarInvisible() {
+fun BottomSheetDialogFragment.makeStatusBarInvisible(then: DialogInterface.OnShowListener? = null) {
     // The dialog window starts unfocusable so showing it keeps the activity's system UI flags,
     // which are copied across next.
     requireDialog().window?.setFlags(
@@ -663,6 +664,7 @@ fun BottomSheetDialogFragment.makeStatusBarInvisible() {
             requireDialog().window?.decorView,
             requireDialog().window?.attributes
         )
+        then?.onShow(it)
     }
 }
 
@@ -676,8 +678,9 @@ fun Fragment.isCurrentFragment(resId: Int): Boolean{
 fun generateErrorMessage(json: String?):String?{
     var msg = json
     try{
-        val errorResponse = Gson().fromJson(json, Error::class.java)
-        msg = errorResponse.message
+        // Gson gives null for an empty or absent body; the body itself (or "") is kept then.
+        val errorResponse: Error? = Gson().fromJson(json, Error::class.java)
+        msg = if (errorResponse == null) msg ?: "" else errorResponse.message
     }catch (ex: JsonSyntaxException){
         msg = msg ?: ""
     }

@@ -60,6 +60,9 @@ class ForgetConfirmFragment : Hilt_ForgetConfirmFragment(R.layout.fragment_forge
                     // Closes the keyboard before leaving for the change-password screen.
                     binding.otpView.hideKeyboard()
                     openChangePassPage()
+                    // Reset so the replayed SUCCESS doesn't navigate again when this view is
+                    // recreated on the way back.
+                    viewModel.navigationComplete()
                 }
                 Status.ERROR -> {
                     toastHandler.showWarn(it.message)

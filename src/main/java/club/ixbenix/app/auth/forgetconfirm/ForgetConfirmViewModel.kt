@@ -56,4 +56,8 @@ class ForgetConfirmViewModel @Inject constructor(
         }
     }
 
+    fun navigationComplete() {
+        forgetConfirmStatus.value = Resource.loading()
+    }
+
 }

@@ -5,15 +5,14 @@ import club.ixbenix.app.download.DownloadState
 
 class AppConverter {
     /**
-     * The value is stored as its position in the enum, so reordering DownloadState entries changes
-     * the meaning of existing rows.
+     * The value is stored as the constant's name, the text DownloadDao's queries compare with.
      */
     @TypeConverter
-    fun fromDownloadType(downloadState: DownloadState): Int = DownloadState.values().indexOf(downloadState)
+    fun fromDownloadType(downloadState: DownloadState): String = downloadState.name
 
     /**
-     * A stored position outside the enum throws.
+     * A stored name outside the enum throws.
      */
     @TypeConverter
-    fun toDownloadType(position: Int): DownloadState = DownloadState.values()[position]
+    fun toDownloadType(name: String): DownloadState = DownloadState.valueOf(name)
 }

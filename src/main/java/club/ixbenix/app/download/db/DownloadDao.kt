@@ -16,7 +16,7 @@ interface DownloadDao {
     @Query("SELECT episode FROM downloads WHERE id = :title")
     suspend fun getEpisodes(title: String): List<Int>
 
-    @Query("SELECT linkId FROM downloads WHERE id = :title")
+    @Query("SELECT linkId FROM downloads WHERE title = :title")
     suspend fun getLinkIds(title: String): List<String>
 
     /**
@@ -35,7 +35,7 @@ interface DownloadDao {
     @Query("SELECT * FROM downloads WHERE state != 'PAUSED' ORDER BY params_updated_at DESC")
     fun getUncompleted(): LiveData<List<Download>>
 
-    @Query("SELECT * FROM downloads WHERE state = 'DOWNLOADED' AND dlType = :dlType ORDER BY params_updated_at DESC LIMIT :count")
+    @Query("SELECT * FROM downloads WHERE state = 'COMPLETED' AND dlType = :dlType ORDER BY params_updated_at DESC LIMIT :count")
     fun getCompleted(count: Int, dlType: String): LiveData<List<Download>>
 
     // One row per title id
@@ -62,10 +62,10 @@ interface DownloadDao {
     suspend fun deleteDownload(download: Download)
 
     /**
-     * Only RESUMED or DOWNLOADING rows become ERROR. Other states and unknown urls are left
-     * unchanged.
+     * Marks a finished download: only RESUMED or DOWNLOADING rows become COMPLETED. Other states
+     * and unknown urls are left unchanged.
      */
-    @Query("UPDATE downloads SET state = 'ERROR' WHERE url = :url AND (state = 'RESUMED' OR state = 'DOWNLOADING')")
+    @Query("UPDATE downloads SET state = 'COMPLETED' WHERE url = :url AND (state = 'RESUMED' OR state = 'DOWNLOADING')")
     suspend fun updateState(url: String)
 
     @Query("SELECT EXISTS(SELECT 1 FROM downloads WHERE url = :url)")
