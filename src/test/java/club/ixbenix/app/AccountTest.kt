@@ -36,9 +36,7 @@ abstract class AccountAppTest : AppTest() {
     val nav get() = Navigation.findNavController(main, R.id.navHostFragment)
     val host get() = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
 
-    /** Also lets frames (layout of lists and pagers) run by moving the looper's clock on. */
-    fun until(what: String, done: () -> Boolean) =
-        waitUntil(20_000, what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+    fun until(what: String, done: () -> Boolean) = waitUntil(20_000, what, done)
 
     fun at(dest: Int) = until("destination ${main.resources.getResourceEntryName(dest)}") { nav.currentDestination?.id == dest }
 

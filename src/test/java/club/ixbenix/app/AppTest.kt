@@ -8,6 +8,9 @@ import club.ixbenix.app.util.G
 import club.ixbenix.app.util.PrefDataStore
 import club.ixbenix.backend.BackendStub
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -49,15 +52,31 @@ abstract class AppTest {
         if (token != null) prefs.saveToken(token)
     }
 
-    /** Runs the main looper until [done] holds, letting background work (network, Room) go on. */
+    /**
+     * Runs the main looper, moving its clock on (delayed posts, frames), until [done] holds, letting background
+     * work (network, Room) go on.
+     */
     fun waitUntil(timeoutMs: Long = 20_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
+    }
+
+    /** Calls the stand-in as another client would, and returns the body. */
+    fun call(method: String, path: String, token: String? = null, body: String? = null): String {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.bufferedReader().readText()
     }
 
     /** Launches MainActivity as the splash does, optionally with an intent of its own. */

@@ -47,8 +47,6 @@ import com.google.android.material.slider.RangeSlider
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -72,11 +70,7 @@ class BrowseTest : AppTest() {
         at(R.id.homeFragment)
     }
 
-    /** Waits while letting the app's fake clock run (delayed posts, frames). */
-    private fun await(what: String, ms: Long = 20_000, done: () -> Boolean) = waitUntil(ms, what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        runCatching(done).getOrDefault(false)
-    }
+    private fun await(what: String, ms: Long = 20_000, done: () -> Boolean) = waitUntil(ms, what) { runCatching(done).getOrDefault(false) }
 
     /** The screen on top once it is resumed (and is not [old]). */
     private inline fun <reified T : Fragment> frag(old: Fragment? = null): T {
@@ -96,21 +90,12 @@ class BrowseTest : AppTest() {
     private fun arg(key: String): Any? = @Suppress("DEPRECATION") nav.currentBackStackEntry!!.arguments!!.get(key)
     private fun click(f: Fragment, id: Int) = f.v<View>(id).performClick()
 
-    /** Calls the stand-in as another client would. */
-    private fun call(method: String, path: String, token: String? = null, body: String? = null): JsonObject {
-        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = c.inputStream.bufferedReader().readText()
+    private fun json(method: String, path: String, token: String? = null, body: String? = null): JsonObject {
+        val text = call(method, path, token, body)
         return JsonParser.parseString(if (text.startsWith("[")) "{\"list\":$text}" else text).asJsonObject
     }
-    private fun signup() = call("POST", "auth/signup", body = """{"username":"mina","email":"mina@example.com","password":"secret12"}""")["token"].asString
-    private fun listed(path: String, token: String) = call("GET", path, token)["list"].asJsonArray.map { it.asJsonObject["id"].asInt }
+    private fun signup() = json("POST", "auth/signup", body = """{"username":"mina","email":"mina@example.com","password":"secret12"}""")["token"].asString
+    private fun listed(path: String, token: String) = json("GET", path, token)["list"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
     private fun home(): HomeFragment = frag<HomeFragment>().also { h ->
         await("home rows") { h.v<ViewGroup>(R.id.containerGrids).childCount == 3 }
@@ -265,7 +250,7 @@ class BrowseTest : AppTest() {
         val e = frag<EpisodesFragment>()
         val list = e.v<RecyclerView>(R.id.rvEpisode)
         await("episodes") { list.count() == 4 }
-        fun served() = call("GET", "download/list/1", token)
+        fun served() = json("GET", "download/list/1", token)
         fun seenOnServer() = served()["episodes"].asJsonArray.map { it.asJsonObject["seen"].asBoolean }
         fun eye(i: Int) = ItemEpisodeBinding.bind(list.holder(i).itemView).imgEye
         eye(1).performClick()

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -37,9 +36,6 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.slider.Slider
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,17 +65,10 @@ class DownloadsTest : AppTest() {
         (helpers.get(null) as MutableMap<*, *>).clear()
     }
 
-    private fun until(what: String, done: () -> Boolean) =
-        waitUntil(30_000, what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    private fun until(what: String, done: () -> Boolean) = waitUntil(30_000, what, done)
 
-    private fun http(method: String, path: String, body: String? = null): String {
-        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (this::token.isInitialized) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return c.inputStream.reader().readText()
-    }
+    private fun http(method: String, path: String, body: String? = null) =
+        call(method, path, if (this::token.isInitialized) token else null, body)
 
     /** A user signed up at the stand-in opens the app. */
     private fun start() {
@@ -253,14 +242,18 @@ class DownloadsTest : AppTest() {
 
         row(R.id.rvDownloading, 0).findViewById<View>(R.id.btnResume).performClick()
         until("a pause") { links.take(2).count { state(it.id)!!.state == DownloadState.PAUSED } == 1 }
-        assertEquals(DownloadService.ACTION_SET_STOP_REASON, nextDownloadIntent()!!.action)
+        var stop: Intent? = null
+        until("the stop reason to reach the service") { nextDownloadIntent()?.also { stop = it } != null }
+        assertEquals(DownloadService.ACTION_SET_STOP_REASON, stop!!.action)
         until("the paused row to leave the list") { find<RecyclerView>(R.id.rvDownloading)?.adapter?.itemCount == 1 }
 
         row(R.id.rvDownloading, 0).findViewById<View>(R.id.btnDelete).performClick()
         until("the confirm page") { nav.currentDestination?.id == R.id.confirmFragment }
         click(R.id.btnYes)
         until("the row to be deleted") { links.take(2).count { state(it.id) != null } == 1 }
-        assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, nextDownloadIntent()!!.action)
+        var remove: Intent? = null
+        until("the removal to reach the service") { nextDownloadIntent()?.also { remove = it } != null }
+        assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, remove!!.action)
     }
 
     @Test
