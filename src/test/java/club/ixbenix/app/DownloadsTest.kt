@@ -1,11 +1,13 @@
 package club.ixbenix.app
 
+import android.app.AlertDialog
 import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
@@ -189,6 +192,13 @@ class DownloadsTest : AppTest() {
         until("the slider's brightness") { Math.abs(main.window.attributes.screenBrightness - 0.4f) < 0.001f }
         player.onProgressChanged(view(R.id.seekBarSize), 10, true)
         until("the style to be stored") { runBlocking { prefs.getOnce(PrefDataStore.SIZE, 0) == 26 && prefs.getOnce(PrefDataStore.BRIGHTNESS, 0f) == 40f } }
+        // The font colour comes from the colour picker, which offers R.array.colors, and is kept the same way.
+        view<View>(R.id.viewFontColor).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        (shadowOf(picker).view as ViewGroup).getChildAt(2).performClick()
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val picked = app.resources.getStringArray(R.array.colors)[2]
+        until("the picked colour to be stored") { runBlocking { prefs.getOnce(PrefDataStore.FONT_COLOR, "") == picked } }
         // The seen mark a film gets past 70%: the film, not an episode -1.
         runBlocking { ViewModelProvider(player)[PlayVideoViewModel::class.java].addToSeen().join() }
         assertTrue(http("GET", "profile/seen").contains("\"id\":7"))
