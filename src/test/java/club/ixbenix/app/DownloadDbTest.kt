@@ -45,12 +45,12 @@ class DownloadDbTest : AppTest() {
         assertFalse(dao.hasDownloadedBefore("u9"))
         assertEquals(listOf("1", "2"), dao.getLinkIds("Last Train").sorted())
         assertEquals(2, dao.getDownloadingCount().now())
-        assertEquals(setOf("u1", "u2"), dao.getUncompleted().now()!!.map { it.url }.toSet())
 
         dao.updateState("u1") // a finished download
         dao.updateState("u3") // paused rows are left alone
         assertEquals(DownloadState.COMPLETED, dao.get("u1")!!.state)
         assertEquals(DownloadState.PAUSED, dao.get("u3")!!.state)
+        assertEquals(setOf("u2", "u3"), dao.getUncompleted().now()!!.map { it.url }.toSet())
         assertEquals(listOf("u1"), dao.getCompleted(7, "KMovie").now()!!.map { it.url })
         assertEquals(listOf("u1"), dao.findAll(DownloadState.COMPLETED, "Last Train").now()!!.map { it.url })
         assertEquals("u2", dao.getCurrentActiveDownload().now()!!.url)

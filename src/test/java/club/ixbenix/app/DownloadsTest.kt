@@ -240,22 +240,37 @@ class DownloadsTest : AppTest() {
         assertNull(nextDownloadIntent())
     }
 
-    @Test
-    fun downloadingPageListsPausesAndDeletesAfterConfirm() {
-        start()
-        val links = openSheet(7)
-        queue(0); openSheet(7); queue(1)
-        nav.navigate(R.id.downloadFragment)
-        click(R.id.btnOpenDownloadingPage)
-        until("two rows") { find<RecyclerView>(R.id.rvDownloading)?.adapter?.itemCount == 2 }
-        assertTrue(row(R.id.rvDownloading, 0).findViewById<TextView>(R.id.txtUrl).text.endsWith(".mp4"))
-
-        row(R.id.rvDownloading, 0).findViewById<View>(R.id.btnResume).performClick()
-        until("a pause") { links.take(2).count { state(it.id)!!.state == DownloadState.PAUSED } == 1 }
+    /** The stop reason that the next intent to the service sets. */
+    private fun sentStopReason(): Int {
         var stop: Intent? = null
         until("the stop reason to reach the service") { nextDownloadIntent()?.also { stop = it } != null }
         assertEquals(DownloadService.ACTION_SET_STOP_REASON, stop!!.action)
-        until("the paused row to leave the list") { find<RecyclerView>(R.id.rvDownloading)?.adapter?.itemCount == 1 }
+        return stop!!.getIntExtra(DownloadService.KEY_STOP_REASON, -1)
+    }
+
+    @Test
+    fun downloadingPageListsPausesResumesAndDeletesAfterConfirm() {
+        start()
+        val ep = openSheet(1, 0)[0]; val epDone = queue(0)
+        val links = openSheet(7)
+        queue(0); openSheet(7); queue(1)
+        runService(epDone)
+        until("the episode to complete") { state(ep.id)?.state == DownloadState.COMPLETED }
+        nav.navigate(R.id.downloadFragment)
+        click(R.id.btnOpenDownloadingPage)
+        // The completed episode is not listed, only the two films still downloading.
+        until("two rows") { find<RecyclerView>(R.id.rvDownloading)?.adapter?.itemCount == 2 }
+        assertTrue((0..1).all { row(R.id.rvDownloading, it).findViewById<TextView>(R.id.txtUrl).text.startsWith("LastTrain") })
+
+        row(R.id.rvDownloading, 0).findViewById<View>(R.id.btnResume).performClick()
+        until("a pause") { links.take(2).count { state(it.id)!!.state == DownloadState.PAUSED } == 1 }
+        assertEquals(1, sentStopReason())
+        // The paused row stays listed, and the same button resumes it.
+        until("the row to show the pause") { row(R.id.rvDownloading, 0).findViewById<TextView>(R.id.txtStatus).text == app.getString(R.string.download_stopped) }
+        assertEquals(2, view<RecyclerView>(R.id.rvDownloading).adapter!!.itemCount)
+        row(R.id.rvDownloading, 0).findViewById<View>(R.id.btnResume).performClick()
+        until("the resume") { links.take(2).all { state(it.id)!!.state == DownloadState.DOWNLOADING } }
+        assertEquals(0, sentStopReason())
 
         row(R.id.rvDownloading, 0).findViewById<View>(R.id.btnDelete).performClick()
         until("the confirm page") { nav.currentDestination?.id == R.id.confirmFragment }
@@ -279,9 +294,10 @@ class DownloadsTest : AppTest() {
         until("the history") { find<RecyclerView>(R.id.rvHistory)?.adapter?.itemCount == 2 }
         assertTrue(view<TextView>(R.id.txtDownloadingCount).text.contains("1"))
         assertTrue(view<View>(R.id.btnOpenDownloadingPage).isVisible)
-        // The series row lists getCompleted(7, "") -- dlType '' -- so it and its "more" button stay hidden; the button's action is run.
-        assertFalse(view<View>(R.id.btnMoreSeries).isVisible)
-        view<View>(R.id.btnMoreSeries).performClick()
+        // The downloaded row lists the completed downloads of every type, and "more" opens the category pages.
+        until("the downloaded row") { find<RecyclerView>(R.id.rvDownloaded)?.adapter?.itemCount == 2 }
+        assertTrue(view<View>(R.id.txtDownloadedSeries).isVisible)
+        click(R.id.btnMoreSeries)
         until("the downloaded page") { find<ViewPager2>(R.id.viewPager) != null }
         val pager = view<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.adapter!!.itemCount)
@@ -307,8 +323,10 @@ class DownloadsTest : AppTest() {
         until("both episodes") { listOf(ep1, ep2).all { state(it.id)?.state == DownloadState.COMPLETED } }
         val download: Download = state(ep1.id)!!
         nav.navigate(R.id.downloadDetailsFragment, bundleOf("download" to download))
-        until("the files") { find<RecyclerView>(R.id.rvCache)?.adapter?.itemCount == 1 }
+        until("both files") { find<RecyclerView>(R.id.rvCache)?.adapter?.itemCount == 2 }
         assertEquals("Spring Letters", view<TextView>(R.id.btnTitle).text)
+        assertEquals(listOf(ep1, ep2).map { state(it.id)!!.url.substringAfterLast("/") }.toSet(),
+            (0..1).map { row(R.id.rvCache, it).findViewById<TextView>(R.id.txtTitle).text.toString() }.toSet())
 
         val before = shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount
         click(R.id.btnUpdateSubtitles)
@@ -325,7 +343,7 @@ class DownloadsTest : AppTest() {
         assertTrue(exo.playerError!!.errorCode != PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)
         nav.popBackStack()
 
-        until("the files") { page.view?.findViewById<RecyclerView>(R.id.rvCache)?.adapter?.itemCount == 1 }
+        until("the files") { page.view?.findViewById<RecyclerView>(R.id.rvCache)?.adapter?.itemCount == 2 }
         row(R.id.rvCache, 0).findViewById<View>(R.id.btnDelete).performClick()
         until("the confirm page") { nav.currentDestination?.id == R.id.confirmFragment }
         click(R.id.btnYes)

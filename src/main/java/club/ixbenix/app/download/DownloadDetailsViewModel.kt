@@ -50,10 +50,13 @@ class DownloadDetailsViewModel @Inject constructor(
     val downloads: LiveData<List<Download>>
         get() = downloadDao.findAll(state = DownloadState.COMPLETED, title = download.title)
 
+    /**
+     * The row goes last: removing the last one closes the page, which cancels this scope.
+     */
     fun delete(download: Download): Job = viewModelScope.launch(Dispatchers.IO) {
-        downloadDao.deleteDownload(download)
-        downloadDao.deleteSubtitles(download.linkId)
         deleteDownload(download)
+        downloadDao.deleteSubtitles(download.linkId)
+        downloadDao.deleteDownload(download)
     }
 
     /**

@@ -47,9 +47,10 @@ class DownloadingFragment : Hilt_DownloadingFragment(R.layout.fragment_downloadi
         viewModel.uncompleted.observe(viewLifecycleOwner, { list ->
             Log.d("STEP3", "new list: ")
             // The pop runs in the commit callback, after the diff is applied. An empty list,
-            // including the very first one, closes the screen.
+            // including the very first one, closes the screen; a diff that lands after it has
+            // closed (rows finishing one after another) does nothing.
             downloadAdapter.submitList(list) {
-                if (list.isEmpty()) {
+                if (list.isEmpty() && isAdded) {
                     findNavController().popBackStack()
                 }
             }

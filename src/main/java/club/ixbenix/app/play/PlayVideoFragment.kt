@@ -403,6 +403,8 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
         }
         releasePlayer()
         lockHandler.removeCallbacksAndMessages(null)
+        volumeHandler.removeCallbacksAndMessages(null)
+        brightnessHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // The binding is cleared after the player is released, because releasing still reads
         // simpleExoPlayer.

@@ -30,12 +30,12 @@ interface DownloadDao {
     fun getDownloadingCount(): LiveData<Int>
 
     /**
-     * Every state except PAUSED is returned, including finished and failed rows.
+     * Every state except COMPLETED is returned, so paused rows stay listed and can be resumed.
      */
-    @Query("SELECT * FROM downloads WHERE state != 'PAUSED' ORDER BY params_updated_at DESC")
+    @Query("SELECT * FROM downloads WHERE state != 'COMPLETED' ORDER BY params_updated_at DESC")
     fun getUncompleted(): LiveData<List<Download>>
 
-    @Query("SELECT * FROM downloads WHERE state = 'COMPLETED' AND dlType = :dlType ORDER BY params_updated_at DESC LIMIT :count")
+    @Query("SELECT * FROM downloads WHERE state = 'COMPLETED' AND (:dlType = '' OR dlType = :dlType) ORDER BY params_updated_at DESC LIMIT :count")
     fun getCompleted(count: Int, dlType: String): LiveData<List<Download>>
 
     // One row per title id
@@ -43,10 +43,9 @@ interface DownloadDao {
     fun getLastDownloadedFiles(count: Int): LiveData<List<Download>>
 
     /**
-     * title is a LIKE pattern, so callers supply any wildcards. GROUP BY id yields one row per
-     * title.
+     * title is a LIKE pattern, so callers supply any wildcards. Every file of the title is listed.
      */
-    @Query("SELECT * FROM downloads WHERE state = :state AND title LIKE :title GROUP BY id ORDER BY created_at DESC")
+    @Query("SELECT * FROM downloads WHERE state = :state AND title LIKE :title ORDER BY created_at DESC")
     fun findAll(state: DownloadState, title: String): LiveData<List<Download>>
 
     /**
