@@ -75,8 +75,9 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
                 // initialize firebase analytics
                 analytics = Firebase.analytics
 
+                // A recreated activity restores its back stack, which already holds the post.
                 intent?.let {
-                    if (it.hasExtra("id")) {
+                    if (savedInstanceState == null && it.hasExtra("id")) {
                         openPostPage(it)
                     }
                 }

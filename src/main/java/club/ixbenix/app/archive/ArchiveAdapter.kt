@@ -24,8 +24,10 @@ class ArchiveAdapter(val setOnArchiveActionListener: SetOnArchiveActionListener)
         init {
             binding.root.setOnClickListener {
                 // The click reads the item at the holder's current position, not the one bound at
-                // creation. This keeps it correct after items move.
-                setOnArchiveActionListener.onArchiveClick(getItem(adapterPosition)!!)
+                // creation. This keeps it correct after items move. A row being removed has no
+                // position and a placeholder has no item; their taps are ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    getItem(adapterPosition)?.let { setOnArchiveActionListener.onArchiveClick(it) }
             }
         }
 

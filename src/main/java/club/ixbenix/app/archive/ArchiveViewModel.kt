@@ -37,8 +37,8 @@ class ArchiveViewModel @Inject constructor(
         val genres = params?.genres?.map { it.id }?.joinToString(",")
         val years = params?.years?.joinToString(",")
         val vote = params?.vote
-        // Only the first selected type is sent, as the country.
-        val country = params?.types?.get(0)?.id
+        // Only the first selected type is sent, as the country; an empty list sends none.
+        val country = params?.types?.firstOrNull()?.id
         val filter =
             Filter(type = country, year = years, vote = vote, genres = genres)
         Pair(query, filter)

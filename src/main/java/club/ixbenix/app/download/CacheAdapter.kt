@@ -36,6 +36,8 @@ class CacheAdapter(val setOnCacheActionListener: SetOnCacheActionListener) :
         }
 
         override fun onClick(v: View?) {
+            // A row that is being removed has no position; its taps are ignored.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when (v?.id) {
                 R.id.rootCache -> {
                     // The position is read at click time rather than captured in bind, so the item

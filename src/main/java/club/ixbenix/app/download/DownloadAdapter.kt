@@ -29,7 +29,9 @@ class DownloadAdapter(val setOnDownloadActionListener: SetOnDownloadActionListen
 
         init {
             binding.root.setOnClickListener {
-                setOnDownloadActionListener.onDownloadClick(getItem(adapterPosition))
+                // A row that is being removed has no position; its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnDownloadActionListener.onDownloadClick(getItem(adapterPosition))
             }
         }
 
@@ -76,8 +78,8 @@ class DownloadAdapter(val setOnDownloadActionListener: SetOnDownloadActionListen
             // icon each state shows.
             binding.btnResume.setImageLevel(download.state.ordinal)
 
-            // A null or zero speed skips the estimate, avoiding a division by zero that would give
-            // Infinity.
+            // A null or zero speed clears the estimate, avoiding a division by zero that would give
+            // Infinity, so a recycled row shows no other download's time.
             if (speed != null && speed != 0.toFloat()) {
                 Log.d("HSH", "speed: $speed, downloaded: $downSize, total: $fullSize")
                 // Remaining time estimate from the size still to download and the current speed
@@ -86,7 +88,7 @@ class DownloadAdapter(val setOnDownloadActionListener: SetOnDownloadActionListen
 
                 // toLong drops the fraction, e.g. (300 - 100) / 19 = 10.5 becomes 10.
                 binding.txtTime.text = value.toLong().formatTime()
-            }
+            } else binding.txtTime.text = ""
             binding.txtStatus.text = when (download.state) {
                 DownloadState.DOWNLOADING -> binding.rootDownload.context.getString(
                     R.string.speed,
@@ -97,6 +99,8 @@ class DownloadAdapter(val setOnDownloadActionListener: SetOnDownloadActionListen
         }
 
         override fun onClick(v: View?) {
+            // A row that is being removed has no position; its taps are ignored.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when (v?.id) {
                 R.id.rootDownload -> {
                     setOnDownloadActionListener.onDownloadClick(getItem(adapterPosition))

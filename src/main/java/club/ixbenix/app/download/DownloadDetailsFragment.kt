@@ -49,6 +49,8 @@ class DownloadDetailsFragment : Hilt_DownloadDetailsFragment(R.layout.fragment_d
         initRecyclerView()
         changeBrightness(-1.0f)
         viewModel.downloads.observe(viewLifecycleOwner) { downloads ->
+            // Replaced on each emission, so deleted rows leave it and nothing is listed twice.
+            viewModel.downloadList.clear()
             viewModel.downloadList.addAll(downloads)
             if (downloads.isNotEmpty()) {
                 binding.btnTitle.text = downloads[0].title

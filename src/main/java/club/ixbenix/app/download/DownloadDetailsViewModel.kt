@@ -91,8 +91,8 @@ class DownloadDetailsViewModel @Inject constructor(
             subs.forEach { linkSubPair ->
                 val mDownload = downloadDao.getCurrentDownloadByLinkId(linkSubPair.key) ?: return@forEach
                 linkSubPair.value?.forEach { subtitle ->
-                    deletePrevSubs(subtitle)
-                    downloadSubtitle(subtitle)
+                    deletePrevSubs(subtitle, mDownload)
+                    downloadSubtitle(subtitle, mDownload)
                     // The subtitle's remote url must be read by downloadSubtitle before it is
                     // overwritten here with the local file path.
                     val path = subtitle.getFullPath(app, mDownload.directory, subtitle)
@@ -116,7 +116,10 @@ class DownloadDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun downloadSubtitle(sub: Subtitle) {
+    /**
+     * Saves into the directory of the given link's download, the one its stored path names.
+     */
+    private fun downloadSubtitle(sub: Subtitle, download: Download) {
         val request = DownloadManager.Request(Uri.parse(sub.url)).apply {
             setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN)
             setDestinationInExternalFilesDir(
@@ -128,7 +131,7 @@ class DownloadDetailsViewModel @Inject constructor(
         downloadManager.enqueue(request)
     }
 
-    private fun deletePrevSubs(sub: Subtitle) {
+    private fun deletePrevSubs(sub: Subtitle, download: Download) {
         // Null from listFiles when the directory does not exist, so nothing is deleted then.
         File(sub.getDirPath(app, download.directory, sub)).listFiles()?.forEach { it.delete() }
     }

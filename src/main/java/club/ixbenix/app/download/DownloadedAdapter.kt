@@ -37,7 +37,9 @@ class DownloadedAdapter(val setOnDownloadedActionListener: SetOnDownloadedAction
          */
         init {
             binding.root.setOnClickListener {
-                setOnDownloadedActionListener.onItemClick(getItem(adapterPosition))
+                // A row that is being removed has no position; its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnDownloadedActionListener.onItemClick(getItem(adapterPosition))
             }
         }
 

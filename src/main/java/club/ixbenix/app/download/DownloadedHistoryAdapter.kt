@@ -28,7 +28,9 @@ class DownloadedHistoryAdapter(
             // Set once per holder; the item is looked up at click time, so a recycled holder
             // reports its current item.
             binding.root.setOnClickListener {
-                setOnDownloadedHistoryActionListener.onHistoryClick(getItem(adapterPosition))
+                // A row that is being removed has no position; its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnDownloadedHistoryActionListener.onHistoryClick(getItem(adapterPosition))
             }
         }
         fun bind(download: Download) {

@@ -18,11 +18,14 @@ class EpisodeAdapter(val setOnEpisodeActionListener: SetOnEpisodeActionListener)
 
         init {
             // The episode is read at click time, so a recycled holder reports its current row.
+            // A row that is being removed has no position; its taps are ignored.
             binding.txtEpisode.setOnClickListener {
-                setOnEpisodeActionListener.onEpisodeClick(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnEpisodeActionListener.onEpisodeClick(getItem(adapterPosition))
             }
             binding.imgEye.setOnClickListener {
-                setOnEpisodeActionListener.onEpisodeSeenClick(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnEpisodeActionListener.onEpisodeSeenClick(getItem(adapterPosition))
             }
         }
 

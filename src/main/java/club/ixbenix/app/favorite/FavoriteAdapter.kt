@@ -38,7 +38,9 @@ class FavoriteAdapter(val setOnFavoriteActionListener: SetOnFavoriteActionListen
      */
     init {
       binding.root.setOnClickListener {
-        setOnFavoriteActionListener.onFavoriteClick(getItem(adapterPosition))
+        // A row that is being removed has no position; its tap is ignored.
+        if (adapterPosition != RecyclerView.NO_POSITION)
+          setOnFavoriteActionListener.onFavoriteClick(getItem(adapterPosition))
       }
     }
 

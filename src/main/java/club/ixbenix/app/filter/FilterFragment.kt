@@ -82,7 +82,7 @@ class FilterFragment: Hilt_FilterFragment(),
                     viewModel.toYear = max
 
                     binding.txtYear.text = "(${min?.toInt()} - ${max?.toInt()})"
-                    binding.txtPoint.text = "(${binding.sliderPoint.valueFrom} - ${binding.sliderPoint.valueTo})"
+                    binding.txtPoint.text = "(${viewModel.minVote} - ${viewModel.maxVote})"
                     // The bounds are set before values because a RangeSlider rejects values that
                     // fall outside valueFrom..valueTo.
                     binding.sliderYear.valueFrom = min?: 1900f

@@ -101,9 +101,11 @@ class GenreFragment : Hilt_GenreFragment(), SetOnGenreActionListener, View.OnCli
         when (v?.id) {
             R.id.btnSubmit -> {
                 // Replaces rather than merges, so genres deselected here are removed from the
-                // shared selection.
-                viewModel.selectedGenres.clear()
-                viewModel.selectedGenres.addAll(genreAdapter.getSelectedItems())
+                // shared selection. Until the list is shown the saved selection is kept.
+                if (::genreAdapter.isInitialized && genreAdapter.currentList.isNotEmpty()) {
+                    viewModel.selectedGenres.clear()
+                    viewModel.selectedGenres.addAll(genreAdapter.getSelectedItems())
+                }
                 findNavController().popBackStack()
             }
 

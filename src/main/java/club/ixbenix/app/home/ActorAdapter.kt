@@ -30,7 +30,9 @@ class ActorAdapter(val setOnActorActionListener: SetOnActorActionListener) :
          */
         init {
             this.binding.root.setOnClickListener {
-                setOnActorActionListener.onActorClick(getItem(adapterPosition))
+                // A row that is being removed has no position; its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnActorActionListener.onActorClick(getItem(adapterPosition))
             }
         }
 

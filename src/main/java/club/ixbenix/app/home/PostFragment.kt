@@ -27,6 +27,7 @@ import club.ixbenix.app.util.G
 import club.ixbenix.app.util.changeBrightness
 import club.ixbenix.app.util.isCurrentFragment
 import club.ixbenix.app.util.makePortrait
+import club.ixbenix.app.util.safeNavigate
 import club.ixbenix.app.util.setVisible
 import club.ixbenix.app.util.showToast
 import club.ixbenix.app.util.toPx
@@ -376,7 +377,9 @@ class PostFragment : Hilt_PostFragment(R.layout.fragment_post2), SetOnActorActio
     }
 
     private fun openEpisodesPage() {
-        findNavController().navigate(
+        // Only from the post page, so a second quick tap does not navigate again.
+        findNavController().safeNavigate(
+            R.id.postFragment,
             PostFragmentDirections.actionPostFragmentToEpisodesFragment(viewModel.post.value?.data!!)
         )
     }

@@ -24,7 +24,9 @@ class SerialAdapter(val setOnSerialActionListener: SetOnSerialActionListener) : 
             // The listener is set once per holder, not on every bind. The item is looked up at
             // click time, so a recycled holder reports its current Serial.
             binding.root.setOnClickListener {
-                setOnSerialActionListener.onSerialClick(getItem(adapterPosition))
+                // A row that is being removed has no position; its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnSerialActionListener.onSerialClick(getItem(adapterPosition))
             }
         }
 

@@ -20,7 +20,9 @@ class SliderAdapter(val setOnSliderActionListener: SetOnSliderActionListener) : 
             // Set once per holder. The Slider is read at click time, so recycled holders report
             // their current item.
             binding.root.setOnClickListener {
-                setOnSliderActionListener.onSliderClick(getItem(adapterPosition))
+                // A row that is being removed has no position; its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnSliderActionListener.onSliderClick(getItem(adapterPosition))
             }
         }
 

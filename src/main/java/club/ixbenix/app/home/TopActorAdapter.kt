@@ -26,7 +26,9 @@ class TopActorAdapter(val setOnTopActorActionListener: SetOnTopActorActionListen
             // Set once per holder. The Actor is read at click time, so recycled holders report
             // their current item.
             binding.root.setOnClickListener {
-                setOnTopActorActionListener.onActorClick(getItem(adapterPosition))
+                // A row that is being removed has no position; its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    setOnTopActorActionListener.onActorClick(getItem(adapterPosition))
             }
         }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import club.ixbenix.app.util.PrefDataStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,11 +16,11 @@ class IntroViewModel @Inject constructor(private val prefDataStore: PrefDataStor
     val hasFinished = MutableLiveData<Boolean>()
 
     /**
-     * Runs on the IO dispatcher, so LiveData is updated with postValue rather than set directly.
+     * Runs on the main thread, so the page is read and set at once and each tap advances it.
      */
-    fun loadNextPage(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun loadNextPage(): Job = viewModelScope.launch {
         if (currentPage.value!! < 2) {
-            currentPage.postValue(currentPage.value!! + 1)
+            currentPage.value = currentPage.value!! + 1
         } else {
             // The IS_FIRST flag is saved before hasFinished is posted, and that post is what opens
             // the main page.

@@ -111,6 +111,7 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
                     // Closes this sheet once the download has been queued.
                     findNavController().popBackStack()
                 }
+                Status.ERROR -> toastHandler.showWarn(msg = it?.message)
                 else -> Unit
             }
         }

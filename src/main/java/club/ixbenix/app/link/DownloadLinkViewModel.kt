@@ -92,13 +92,22 @@ class DownloadLinkViewModel @Inject constructor(
         // Without a chosen link nothing is fetched, stored or started.
         if (selectedLink == null) return@launch
         val token = prefDataStore.getToken()
-        val details = if (post.details.type != PostType.MOVIE.title)
-            apiService.getLinkDetails(token, selectedLink?.id)
-        else
-            apiService.getMovieLinkDetails(token, selectedLink?.id)
+        val details = try {
+            if (post.details.type != PostType.MOVIE.title)
+                apiService.getLinkDetails(token, selectedLink?.id)
+            else
+                apiService.getMovieLinkDetails(token, selectedLink?.id)
+        } catch (e: java.lang.Exception) {
+            // A failed request reaches observers as an error resource rather than escaping the
+            // coroutine.
+            e.manage { _, message ->
+                downloadRes.postValue(Resource.error(message))
+            }
+            return@launch
+        }
         subtitles = details.subs
-        // Size takes the first space-separated token of the link's size, so "700 MB" gives 700. A
-        // missing link or size gives 0, and a non-integer token like "1.4" throws.
+        // Size takes the first space-separated token of the link's size, so "700 MB" gives 700 and
+        // "1.4 GB" gives 1. A missing link or size gives 0.
         val download = Download(
             url = details.link,
             id = post.details.id.toString(),
@@ -109,7 +118,7 @@ class DownloadLinkViewModel @Inject constructor(
             directory = post.details.directory, type = post.details.type,
             dlType = post.details.dlType,
             linkId = selectedLink?.id.toString(),
-            totalSize = selectedLink?.size?.split(" +".toRegex())?.get(0)?.toInt() ?: 0
+            totalSize = selectedLink?.size?.split(" +".toRegex())?.get(0)?.toFloat()?.toInt() ?: 0
         )
         // Links are matched by URL. A repeat only raises the alarm, with no record written and no
         // download started.

@@ -49,12 +49,13 @@ class LinkAdapter(val setOnLinkActionListener: SetOnLinkActionListener):
 
         holder.itemView.setOnClickListener {
             // The position is read at click time because the row may have moved since it was
-            // bound.
+            // bound; a row being removed has none.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             currentSelectedPosition = holder.adapterPosition
             notifyItemChanged(prevSelectedPosition)
             notifyItemChanged(holder.adapterPosition)
 
-            setOnLinkActionListener.onLinkClick(getItem(position))
+            setOnLinkActionListener.onLinkClick(getItem(holder.adapterPosition))
         }
 
         return holder.bind(getItem(position))

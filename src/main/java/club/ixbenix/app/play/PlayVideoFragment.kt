@@ -414,6 +414,8 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
     private fun releasePlayer() {
         simpleExoPlayer?.removeListener(this)
         simpleExoPlayer?.release()
+        // A view made again on returning to this screen then gets a new player from initPlayer.
+        simpleExoPlayer = null
     }
 
     /* Listeners */

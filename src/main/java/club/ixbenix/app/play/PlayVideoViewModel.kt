@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class PlayVideoViewModel @Inject constructor(
@@ -68,11 +69,12 @@ class PlayVideoViewModel @Inject constructor(
     val brightness = MutableStateFlow(100f)
     val volume = MutableStateFlow(1.0f)
     var isFirstTime = true
+    private val restore: Job
 
 
     init {
         // Restore the stored subtitle and player preferences
-        viewModelScope.launch {
+        restore = viewModelScope.launch {
             with(prefDataStore) {
                 // The fallbacks equal the initial flow values, so an unset key leaves that setting
                 // unchanged.
@@ -86,13 +88,14 @@ class PlayVideoViewModel @Inject constructor(
         }
     }
 
-    // Every change of a subtitle value is persisted before being emitted
+    // Every change of a subtitle value is persisted before being emitted. Nothing is read or saved
+    // until the stored values are restored, so the defaults never overwrite them.
     val subSetting =
         combine(size, fontColor, bgColor, brightness) { size, fontColor, bgColor, brightness ->
             val setting = Setting(size, fontColor, bgColor, brightness)
             saveSubSetting(setting)
             return@combine setting
-        }.flatMapLatest {
+        }.onStart { restore.join() }.flatMapLatest {
             flowOf(it)
         }.asLiveData()
 

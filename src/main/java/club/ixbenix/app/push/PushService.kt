@@ -70,7 +70,7 @@ class PushService: Hilt_PushService() {
             try {
                 // This download blocks the calling thread. An IOException only drops the image,
                 // and the notification still shows with its text.
-                val bitmapImage = BitmapFactory.decodeStream(URL(imageUrl).openConnection().getInputStream())
+                val bitmapImage = URL(imageUrl).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 builder.setLargeIcon(bitmapImage)
                     .setStyle(
                         NotificationCompat.BigPictureStyle()

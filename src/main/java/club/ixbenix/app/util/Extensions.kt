@@ -386,7 +386,7 @@ fun Context?.setLocale(newLocale: String): Context? {
     val configuration = resources.configuration
     configuration.setLocale(locale)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-        applicationContext.createConfigurationContext(configuration)
+        return applicationContext.createConfigurationContext(configuration)
     else
         resources.updateConfiguration(configuration, resources.displayMetrics)
     return this
@@ -470,7 +470,7 @@ fun Fragment.openDocument(uri: Uri?) {
     )
     intent.setDataAndType(uri, "application/pdf")
     intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-    intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     startActivity(Intent.createChooser(intent, "Open PDF With:"))
 }
 

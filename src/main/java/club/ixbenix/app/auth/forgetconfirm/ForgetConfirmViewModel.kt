@@ -37,13 +37,14 @@ class ForgetConfirmViewModel @Inject constructor(
                 return@launch
             }
 
-            forgetConfirmStatus.postValue(
-                Resource.success(
-                    apiService.forgetConfirm(prefDataStore.getToken(), Forget(code)).also {
-                        this@ForgetConfirmViewModel.token = it.token
-                    }
-                )
-            )
+            val response = apiService.forgetConfirm(prefDataStore.getToken(), Forget(code))
+            // A null or empty token counts as failure, and the server's own message is posted.
+            if (!response.token.isNullOrEmpty()) {
+                token = response.token
+                forgetConfirmStatus.postValue(Resource.success(response))
+            } else {
+                forgetConfirmStatus.postValue(Resource.error(response.message))
+            }
 
 
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import club.ixbenix.app.Params
 import club.ixbenix.app.R
 import club.ixbenix.app.Response
@@ -30,7 +31,7 @@ class LoginViewModel @Inject constructor(
      * Runs on the IO dispatcher, so every result goes through postValue, which delivers it to
      * observers on the main thread.
      */
-    fun login(username: String, pass: String) = CoroutineScope(Dispatchers.IO).launch {
+    fun login(username: String, pass: String) = viewModelScope.launch(Dispatchers.IO) {
         try {
             // Blank credentials never reach the API.
             if (username.isNotEmpty() && pass.isNotEmpty()) {
