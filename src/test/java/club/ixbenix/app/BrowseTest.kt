@@ -185,7 +185,7 @@ class BrowseTest : AppTest() {
         await("unliked") { p.v<ImageView>(R.id.btnLike).drawable.level == 0 }
         assertEquals(emptyList<Int>(), listed("profile/favorite", token))
         assertEquals(listOf(1), listed("profile/notification", token))
-        click(p, R.id.btnShowEpisodes)
+        repeat(2) { click(p, R.id.btnShowEpisodes) } // a quick double tap opens the episodes once
         at(R.id.episodesFragment)
         assertEquals(1, (arg("post") as Post).details.id)
 
@@ -287,6 +287,10 @@ class BrowseTest : AppTest() {
         g.v<RecyclerView>(R.id.rvGenre).tap(0)
         click(g, R.id.btnSubmit)
         at(R.id.filterFragment)
+        click(f, R.id.btnOpenGenresPage) // submitted again before the list is shown: the choice stays
+        click(frag<GenreFragment>(old = g), R.id.btnSubmit)
+        at(R.id.filterFragment)
+        assertEquals(listOf(1), vm().selectedGenres.map { it.id })
         click(f, R.id.btnOpenTypePage)
         at(R.id.typeFragment)
         val t = frag<TypeFragment>()
@@ -315,6 +319,7 @@ class BrowseTest : AppTest() {
         vote.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, vote.height / 2f, 0))
         assertEquals(8.3f, vm().maxVote, 0.05f)
 
+        val gone = grid.holder(grid.ids().indexOfFirst { it != 4 }) // a row the filter removes
         click(f, R.id.btnSubmit)
         at(R.id.archiveFragment)
         val result = nav.currentBackStackEntry!!.savedStateHandle.get<FilterParams>("result")!!
@@ -323,10 +328,14 @@ class BrowseTest : AppTest() {
         assertEquals(listOf(2022, 2024), result.years)
         // Korean series with drama from 2022 voted up to 8.3: not Spring Letters (8.4) nor Night Court (2021)
         await("the filtered archive") { grid.ids() == listOf(4) }
+        assertEquals(RecyclerView.NO_POSITION, gone.adapterPosition)
+        gone.itemView.performClick() // tapped as it leaves: nothing opens
+        assertEquals(R.id.archiveFragment, nav.currentDestination!!.id)
 
         val refresh = a.v<SwipeRefreshLayout>(R.id.swipeRefresh)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the user pulls down
+        refresh.isRefreshing = true // the user pulls down
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         await("the whole archive again") { grid.count() == 9 && !refresh.isRefreshing }
     }
 

@@ -150,6 +150,12 @@ class DownloadsTest : AppTest() {
         nav.popBackStack(R.id.homeFragment, false)
         assertEquals(listOf("40 KB", "64 KB"), openSheet(1, episode = 1).map { it.size })
         assertEquals("720p", row(R.id.rvLink, 1).findViewById<TextView>(R.id.txtQuality).text)
+        // Queued while the server can't be reached: the failure is shown and nothing is stored.
+        backend.stop()
+        click(R.id.btnDl)
+        until("the failure's message") { toast()?.contains("Failed to connect") == true }
+        assertTrue(page is DownloadLinkFragment)
+        assertNull(nextDownloadIntent())
     }
 
     @Test
@@ -208,6 +214,11 @@ class DownloadsTest : AppTest() {
         row(R.id.rvLink, 1).performClick()
         click(R.id.btnPlay)
         until("the player with the kept size") { (page as? PlayVideoFragment)?.view?.findViewById<SeekBar>(R.id.seekBarSize)?.progress == 10 }
+        // Leaving for the settings page and coming back gives the player's new view a player again.
+        nav.navigate(R.id.action_playVideo_to_settings)
+        until("the settings page") { page !is PlayVideoFragment }
+        nav.popBackStack()
+        until("a player on the new view") { (page as? PlayVideoFragment)?.view?.findViewById<PlayerView>(R.id.playerView)?.player != null }
     }
 
     @Test
@@ -272,10 +283,16 @@ class DownloadsTest : AppTest() {
         until("the resume") { links.take(2).all { state(it.id)!!.state == DownloadState.DOWNLOADING } }
         assertEquals(0, sentStopReason())
 
-        row(R.id.rvDownloading, 0).findViewById<View>(R.id.btnDelete).performClick()
+        val deleted = view<RecyclerView>(R.id.rvDownloading).findContainingViewHolder(row(R.id.rvDownloading, 0))!!
+        deleted.itemView.findViewById<View>(R.id.btnDelete).performClick()
         until("the confirm page") { nav.currentDestination?.id == R.id.confirmFragment }
         click(R.id.btnYes)
         until("the row to be deleted") { links.take(2).count { state(it.id) != null } == 1 }
+        // Delete tapped again while the row leaves the list: nothing happens.
+        until("the row to leave the list") { find<RecyclerView>(R.id.rvDownloading)?.adapter?.itemCount == 1 }
+        assertEquals(RecyclerView.NO_POSITION, deleted.adapterPosition)
+        deleted.itemView.findViewById<View>(R.id.btnDelete).performClick()
+        assertEquals(R.id.downloadingFragment, nav.currentDestination?.id)
         var remove: Intent? = null
         until("the removal to reach the service") { nextDownloadIntent()?.also { remove = it } != null }
         assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, remove!!.action)
@@ -344,10 +361,16 @@ class DownloadsTest : AppTest() {
         nav.popBackStack()
 
         until("the files") { page.view?.findViewById<RecyclerView>(R.id.rvCache)?.adapter?.itemCount == 2 }
-        row(R.id.rvCache, 0).findViewById<View>(R.id.btnDelete).performClick()
+        val deleted = view<RecyclerView>(R.id.rvCache).findContainingViewHolder(row(R.id.rvCache, 0))!!
+        deleted.itemView.findViewById<View>(R.id.btnDelete).performClick()
         until("the confirm page") { nav.currentDestination?.id == R.id.confirmFragment }
         click(R.id.btnYes)
         until("one file to be deleted") { listOf(ep1, ep2).count { state(it.id) == null } == 1 }
+        // Delete tapped again while the row leaves the list: nothing happens.
+        until("the row to leave the list") { find<RecyclerView>(R.id.rvCache)?.adapter?.itemCount == 1 }
+        assertEquals(RecyclerView.NO_POSITION, deleted.adapterPosition)
+        deleted.itemView.findViewById<View>(R.id.btnDelete).performClick()
+        assertEquals(R.id.downloadDetailsFragment, nav.currentDestination?.id)
         click(R.id.btnDeleteAll)
         until("the confirm page") { nav.currentDestination?.id == R.id.confirmFragment }
         click(R.id.btnYes)

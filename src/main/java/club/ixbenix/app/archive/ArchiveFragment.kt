@@ -52,13 +52,13 @@ class ArchiveFragment : Hilt_ArchiveFragment(R.layout.fragment_archive),
         // Search archive
         binding.edtSearch.setOnEditorActionListener(this)
 
-        // submitData suspends for as long as this data is shown, so each emission is handed to the
-        // view lifecycle scope, and the keyboard and swipe indicator are cleared before it.
+        // submitData suspends, so each emission is handed to the view lifecycle scope. The swipe
+        // indicator is cleared only once the new data has been submitted.
         viewModel.archives.observe(viewLifecycleOwner) {
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+                archiveAdapter.submitData(it)
                 binding.edtSearch.hideKeyboard()
                 binding.swipeRefresh.isRefreshing = false
-                archiveAdapter.submitData(it)
             }
         }
 
