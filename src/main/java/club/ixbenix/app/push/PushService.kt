@@ -9,7 +9,12 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavDeepLinkBuilder
 import club.ixbenix.app.MainActivity
 import club.ixbenix.app.R
+import club.ixbenix.app.util.BODY
+import club.ixbenix.app.util.ID
+import club.ixbenix.app.util.IMAGE
+import club.ixbenix.app.util.NOTIF_CHANNEL_ID
 import club.ixbenix.app.util.PrefDataStore
+import club.ixbenix.app.util.TITLE
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,17 +41,17 @@ class PushService: Hilt_PushService() {
     private fun sendNotification(remoteMessage: RemoteMessage) {
         val messageData = remoteMessage.data
         // A missing title or body shows as empty text.
-        val title = if (messageData.containsKey("title"))
-            messageData["title"]
+        val title = if (messageData.containsKey(TITLE))
+            messageData[TITLE]
         else
             ""
-        val body = if (messageData.containsKey("body"))
-            messageData["body"]
+        val body = if (messageData.containsKey(BODY))
+            messageData[BODY]
         else
             ""
-        val imageUrl = if (messageData.containsKey("image")) messageData["image"] else null
+        val imageUrl = if (messageData.containsKey(IMAGE)) messageData[IMAGE] else null
         // The id has to be a decimal integer string.
-        val postId = if (messageData.containsKey("id")) messageData["id"]?.toInt() else null
+        val postId = if (messageData.containsKey(ID)) messageData[ID]?.toInt() else null
         // Open the post when an id is given, otherwise the home screen
         val pendingIntent = NavDeepLinkBuilder(this)
             .setComponentName(MainActivity::class.java)
@@ -56,7 +61,7 @@ class PushService: Hilt_PushService() {
             .createPendingIntent()
 
         // On Android 8 and later, the notification appears only if a channel with this id exists.
-        val builder = NotificationCompat.Builder(this, "NOTIF_CHANNEL_ID")
+        val builder = NotificationCompat.Builder(this, NOTIF_CHANNEL_ID)
             .setSmallIcon(R.drawable.logo)
             .setContentTitle(title)
             .setContentText(body)

@@ -66,7 +66,10 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(R.layout.fragment_subscri
                             ResourcesCompat.getFont(requireContext(), R.font.iran_sans)
                         featureItemView.text = feature
                         val params =
-                            LinearLayout.LayoutParams(-1, -2).apply { topMargin = toPx(8.0f) }
+                            LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT,
+                                LinearLayout.LayoutParams.WRAP_CONTENT,
+                            ).apply { topMargin = toPx(8.0f) }
                         featureItemView.layoutParams = params
                         binding.containerFeatures.addView(featureItemView)
                     }
