@@ -62,11 +62,11 @@ class IntroActivity : Hilt_IntroActivity(), View.OnClickListener {
             // The first child of TabLayout is the strip holding the tab views. Child i of that
             // strip is the view for tab i.
             val vg = binding.tabLayoutIntro.getChildAt(0) as ViewGroup
-            val tabChildsCount = vg.getChildAt(i)
-            val p = tabChildsCount.layoutParams as ViewGroup.MarginLayoutParams
+            val tabView = vg.getChildAt(i)
+            val p = tabView.layoutParams as ViewGroup.MarginLayoutParams
             // The margin is in raw pixels, not dp.
             p.setMargins(0, 0, 16, 0)
-            tabChildsCount.requestLayout()
+            tabView.requestLayout()
         }
     }
 

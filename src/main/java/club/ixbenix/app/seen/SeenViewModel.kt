@@ -17,8 +17,6 @@ class SeenViewModel @Inject constructor(
     private val prefDataStore: PrefDataStore
 ) : ViewModel() {
 
-    // Getter renamed so it does not clash with getSeen()
-    @get:JvmName("getSeen_2")
     val seen = MediatorLiveData<Resource<List<Favorite>>>()
 
     /**

@@ -3,12 +3,12 @@ package club.ixbenix.app.util
 // space webService
 
 const val GET_KEY = "YOUR_GET_KEY"
+const val POST_KEY = "YOUR_POST_KEY"
 /**
  * Used by PrefDataStore.getToken as the token whenever none has been saved.
  */
-const val POST_KEY = "YOUR_POST_KEY"
 const val GUEST_TOKEN = "YOUR_GUEST_TOKEN"
-const val POST_TYPE = "Post club.ixbenix.app.filter.Type"
+const val POST_TYPE = "Post Type"
 
 
 // space DB

@@ -38,8 +38,8 @@ class ForgetViewModel @Inject constructor(
             }
 
             val auth = createAuth(username)
-            val get = apiService.forget(prefDataStore.getToken(), auth)
-            forgetStatus.postValue(Resource.success(get))
+            val response = apiService.forget(prefDataStore.getToken(), auth)
+            forgetStatus.postValue(Resource.success(response))
         } catch (e: Exception) {
             e.manage { _, message ->
                 forgetStatus.postValue(Resource.error(generateErrorMessage(message)))
