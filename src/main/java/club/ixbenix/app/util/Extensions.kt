@@ -367,7 +367,7 @@ fun TextView.changeTextColor(
     val startIndex = start ?: (text.indexOf(":") + 1)
     val endIndex = end ?: length()
     val colorN = color ?: context.getResColor(R.color.black)
-    val spannableString = SpannableString(text) as Spannable
+    val spannableString = SpannableString(text)
     spannableString.setSpan(
         ForegroundColorSpan(colorN),
         startIndex, endIndex,
@@ -406,7 +406,7 @@ fun String.isPersian(): Boolean {
     return direction.baseLevel == 1
 }
 
-fun Fragment.doWithDelay(delay: Long = 200L, action: () -> Unit) {
+fun Fragment.doWithDelay(delay: Long = DELAY_ACTION, action: () -> Unit) {
     // This scope is never cancelled, so action still runs after the delay even if the fragment is
     // gone. The action must check its own state.
     CoroutineScope(Dispatchers.Main).launch {
@@ -415,7 +415,7 @@ fun Fragment.doWithDelay(delay: Long = 200L, action: () -> Unit) {
     }
 }
 
-fun AppCompatActivity.doWithDelay(delay: Long = 200L, action: () -> Unit) {
+fun AppCompatActivity.doWithDelay(delay: Long = DELAY_ACTION, action: () -> Unit) {
     CoroutineScope(Dispatchers.Main).launch {
         kotlinx.coroutines.delay(delay)
         action()
@@ -444,8 +444,7 @@ fun Context.createFileInAppExternalDir(): File {
     }
     val currentTime = System.currentTimeMillis()
     // The name is the current time in ms, so two calls in the same ms give the same file.
-    val file = File(directory.absolutePath + File.separator + "${currentTime}.pdf")
-    return file
+    return File(directory.absolutePath + File.separator + "${currentTime}.pdf")
 }
 
 fun Float.makeRand(): String {
@@ -559,9 +558,8 @@ fun List<Download>.mapToSeries(): List<Serial> = this.mapTo(arrayListOf()) {
 
 fun AppCompatActivity.getStatusBarHeight(): Int {
     val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
-    val result = if (resourceId > 0) resources.getDimensionPixelSize(resourceId)
+    return if (resourceId > 0) resources.getDimensionPixelSize(resourceId)
     else 0
-    return result
 }
 
 fun EditText.removeFocus(frameLayout: FrameLayout) {
@@ -711,7 +709,7 @@ fun Fragment.openPageIntent(url: String?) {
 }
 
 fun TextView.updateBackgroundColor(startIndex: Int, endIndex: Int, color: Int) {
-    val spannableString = SpannableString(text) as Spannable
+    val spannableString = SpannableString(text)
     val backgroundColorSpan = BackgroundColorSpan(color)
     // Indices must lie within the text length, or setSpan throws.
     spannableString.setSpan(
@@ -725,7 +723,7 @@ fun TextView.updateBackgroundColor(startIndex: Int, endIndex: Int, color: Int) {
 }
 
 fun TextView.makeBold(parts: List<Pair<Int, Int>>) {
-    val spannableString = SpannableString(text) as Spannable
+    val spannableString = SpannableString(text)
     parts.forEach { part ->
         val boldSpan = StyleSpan(Typeface.BOLD)
         spannableString.setSpan(boldSpan, part.first, part.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -737,17 +735,17 @@ fun Fragment.formatExpireTime(seconds: Int): String{
     // For example, 90061 s gives days=1, hours=1, minutes=1, seconds=1. Smaller units are passed
     // even when zero, so each string resource must take that many arguments in this order.
     val days = seconds / (24 * 3600)
-    val remainingSeconds = seconds % (24 * 3600)
-    val hours = remainingSeconds / 3600
-    val remainingSeconds2 = remainingSeconds % 3600
-    val minutes = remainingSeconds2 / 60
-    val remainingSeconds3 = remainingSeconds2 % 60
+    val remainingSecondsDay = seconds % (24 * 3600)
+    val hours = remainingSecondsDay / 3600
+    val remainingSecondsHour = remainingSecondsDay % 3600
+    val minutes = remainingSecondsHour / 60
+    val remainingSecondsMin = remainingSecondsHour % 60
 
     return when {
-        days > 0 -> requireContext().getString(R.string.exipre_time_1,days, hours, minutes, remainingSeconds3)
-        hours > 0 -> requireContext().getString(R.string.exipre_time_2,hours, minutes, remainingSeconds3)
-        minutes > 0 -> requireContext().getString(R.string.exipre_time_3,minutes, remainingSeconds3)
-        else -> requireContext().getString(R.string.exipre_time_4,remainingSeconds3)
+        days > 0 -> requireContext().getString(R.string.exipre_time_1,days, hours, minutes, remainingSecondsMin)
+        hours > 0 -> requireContext().getString(R.string.exipre_time_2,hours, minutes, remainingSecondsMin)
+        minutes > 0 -> requireContext().getString(R.string.exipre_time_3,minutes, remainingSecondsMin)
+        else -> requireContext().getString(R.string.exipre_time_4,remainingSecondsMin)
     }
 }
 
