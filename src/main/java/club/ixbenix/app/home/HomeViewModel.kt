@@ -11,8 +11,10 @@ import club.ixbenix.app.actor.Actor
 import club.ixbenix.app.api.ApiService
 import club.ixbenix.app.api.Resource
 import club.ixbenix.app.recovery.RecoveryStatus
+import club.ixbenix.app.util.APP_TAG
 import club.ixbenix.app.util.G
 import club.ixbenix.app.util.PrefDataStore
+import club.ixbenix.app.util.SLIDER_TIME
 import club.ixbenix.app.util.manage
 import java.util.Timer
 import java.util.TimerTask
@@ -38,7 +40,7 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService, priv
                 page.postValue(page.value?.plus(1))
             }
 
-        }, 5000L, 5000L)
+        }, SLIDER_TIME, SLIDER_TIME)
     }
 
     private fun stopSliderTimer() {
@@ -52,15 +54,12 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService, priv
             val token = prefDataStore.getToken()
             val response =
                 apiService.getHomeItems(token)
-            val sliderResponse = response.sliders
-            val actorResponse = response.actors
-            val gridResponse = response.grids
-            sliders.postValue(Resource.success(sliderResponse))
-            actors.postValue(Resource.success(actorResponse))
-            grids.postValue(Resource.success(gridResponse))
-            val perform = Upgrade(response.showTelegramPopup,response.telegramUrl,response.isMigrationStarted,response.directUrl,response.googlePlayUrl,response.migratePin)
-            Log.d("HSH", perform.toString())
-            upgrade.postValue(Resource.success(perform))
+            sliders.postValue(Resource.success(response.sliders))
+            actors.postValue(Resource.success(response.actors))
+            grids.postValue(Resource.success(response.grids))
+            val upgradeData = Upgrade(response.showTelegramPopup,response.telegramUrl,response.isMigrationStarted,response.directUrl,response.googlePlayUrl,response.migratePin)
+            Log.d(APP_TAG, upgradeData.toString())
+            upgrade.postValue(Resource.success(upgradeData))
         } catch (ex: Exception) {
             // On a failure only grids gets an error, while sliders, actors and upgrade keep their
             // last value.

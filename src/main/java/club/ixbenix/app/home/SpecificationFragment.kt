@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import club.ixbenix.app.R
 import club.ixbenix.app.databinding.FragmentSpecificationBinding
 import club.ixbenix.app.post.Specification
+import club.ixbenix.app.util.SPECIFICATION
 
 class SpecificationFragment : Fragment(R.layout.fragment_specification) {
 
@@ -23,7 +24,7 @@ class SpecificationFragment : Fragment(R.layout.fragment_specification) {
 
         // The key must match getInstance. With no argument, the text views keep their layout
         // defaults.
-        val specification = arguments?.getParcelable<Specification>("Specification")
+        val specification = arguments?.getParcelable<Specification>(SPECIFICATION)
         if (specification != null) {
             binding.txtYear.text = specification.year.toString()
             binding.txtGenre.text = specification.genre
@@ -44,7 +45,7 @@ class SpecificationFragment : Fragment(R.layout.fragment_specification) {
          */
         fun getInstance(specification: Specification) : SpecificationFragment {
             val bundle = Bundle()
-            bundle.putParcelable("Specification", specification)
+            bundle.putParcelable(SPECIFICATION, specification)
             val fragment = SpecificationFragment()
             fragment.arguments = bundle
             return fragment

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import club.ixbenix.app.R
 import club.ixbenix.app.databinding.FragmentSynopsisBinding
+import club.ixbenix.app.util.TEXT
 
 class SynopsisFragment : Fragment(R.layout.fragment_synopsis) {
 
@@ -17,7 +18,7 @@ class SynopsisFragment : Fragment(R.layout.fragment_synopsis) {
         _binding = FragmentSynopsisBinding.bind(view)
 
         // A missing "text" argument sets null, which leaves the view empty.
-        binding.txtOverview.text = arguments?.getString("text")
+        binding.txtOverview.text = arguments?.getString(TEXT)
         // Lets long text scroll inside the view's own bounds.
         binding.txtOverview.movementMethod = ScrollingMovementMethod()
     }
@@ -31,7 +32,7 @@ class SynopsisFragment : Fragment(R.layout.fragment_synopsis) {
     companion object {
         fun getInstance(text : String) : SynopsisFragment {
             val bundle = Bundle()
-            bundle.putString("text",text)
+            bundle.putString(TEXT,text)
             val fragment = SynopsisFragment()
             fragment.arguments = bundle
             return fragment
