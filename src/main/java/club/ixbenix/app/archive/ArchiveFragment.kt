@@ -89,8 +89,7 @@ class ArchiveFragment : Hilt_ArchiveFragment(R.layout.fragment_archive),
     }
 
     private fun initRecyclerView() {
-        val layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.rvArchive.layoutManager = layoutManager
+        binding.rvArchive.layoutManager = GridLayoutManager(requireContext(), 3)
         archiveAdapter = ArchiveAdapter(this)
         binding.rvArchive.adapter = archiveAdapter
     }

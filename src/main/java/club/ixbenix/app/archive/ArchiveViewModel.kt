@@ -37,10 +37,10 @@ class ArchiveViewModel @Inject constructor(
         val genres = params?.genres?.map { it.id }?.joinToString(",")
         val years = params?.years?.joinToString(",")
         val vote = params?.vote
-        // Only the first selected type is sent, as the country; an empty list sends none.
-        val country = params?.types?.firstOrNull()?.id
+        // Only the first selected type is sent; an empty list sends none.
+        val type = params?.types?.firstOrNull()?.id
         val filter =
-            Filter(type = country, year = years, vote = vote, genres = genres)
+            Filter(type = type, year = years, vote = vote, genres = genres)
         Pair(query, filter)
     }.transformLatest {
         emitAll(getArchives(it.first, it.second))

@@ -25,8 +25,7 @@ class FavoriteAdapter(val setOnFavoriteActionListener: SetOnFavoriteActionListen
   }
 
   override fun onBindViewHolder(holder: FavoriteViewHolder, position: Int) {
-    val item: Favorite = getItem(position)
-    holder.bind(item)
+    holder.bind(getItem(position))
   }
 
   inner class FavoriteViewHolder(

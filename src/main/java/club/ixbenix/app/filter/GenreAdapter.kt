@@ -15,7 +15,7 @@ class GenreAdapter(
      * Selection is tracked by id, seeded from the genres passed in; any of them with a null id
      * throws here.
      */
-    private val selectedItems = ArrayList(
+    private val selectedIds = ArrayList(
         selectedGenres.map {
             it.id!!
         }
@@ -40,17 +40,17 @@ class GenreAdapter(
 
         // Membership is by id, so a different Genre instance with the same id still shows as
         // selected.
-        val isSelected = selectedItems.contains(getItem(position).id)
+        val isSelected = selectedIds.contains(getItem(position).id)
 
         holder.binding.root.isSelected = isSelected
         holder.binding.txtTitle.isSelected = isSelected
         holder.itemView.isActivated = isSelected
 
         holder.itemView.setOnClickListener {
-            if (selectedItems.contains(getItem(position).id)) {
-                selectedItems.remove(getItem(position).id)
+            if (selectedIds.contains(getItem(position).id)) {
+                selectedIds.remove(getItem(position).id)
             } else {
-                selectedItems.add(getItem(position).id!!)
+                selectedIds.add(getItem(position).id!!)
             }
             // Rebinds this row so its selected and activated state reflect the toggle.
             notifyItemChanged(holder.adapterPosition)
@@ -63,7 +63,7 @@ class GenreAdapter(
      * Only genres in the current list are returned; selected ids not present in it are dropped.
      */
     fun getSelectedItems(): List<Genre> {
-        return currentList.filter { selectedItems.contains(it.id) }
+        return currentList.filter { selectedIds.contains(it.id) }
     }
 
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import club.ixbenix.app.R
 import club.ixbenix.app.databinding.ItemTypeBinding
 
-class TypeAdapter(val setOnTypeActionListener: SetOnTypeActionListener, type: Type?)
+class TypeAdapter(val setOnTypeActionListener: SetOnTypeActionListener, selectedType: Type?)
     :ListAdapter<Type, TypeAdapter.TypeViewHolder>(TypeDiffCallback()) {
 
-    private var currentSelected = type
+    private var currentSelected = selectedType
     /**
      * Stays null until a checked row has been bound.
      */

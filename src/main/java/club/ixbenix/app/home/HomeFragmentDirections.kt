@@ -69,8 +69,8 @@ class HomeFragmentDirections private constructor() {
          * The global actions below pass straight to MainNavigationDirections, so they can be
          * reached from home through this one class.
          */
-        fun actionGlobalPostFragment(type: Int): NavDirections {
-            return MainNavigationDirections.actionGlobalPostFragment(type)
+        fun actionGlobalPostFragment(id: Int): NavDirections {
+            return MainNavigationDirections.actionGlobalPostFragment(id)
         }
 
         fun actionGlobalGuestFragment(): NavDirections {

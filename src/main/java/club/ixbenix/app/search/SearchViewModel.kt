@@ -26,7 +26,7 @@ class SearchViewModel @Inject constructor(
     /**
      * Initial query from the saved state; null when no "query" entry was supplied.
      */
-    val value = savedStateHandle.get<String>("query")
+    val initialQuery = savedStateHandle.get<String>("query")
     val query = MutableLiveData<String>()
     /**
      * Each new query value builds a fresh Pager, and switchMap stops following the previous
@@ -40,7 +40,7 @@ class SearchViewModel @Inject constructor(
      * Seeding the query here makes the first search run as soon as queryChanged gains an observer.
      */
     init {
-        query.value = value
+        query.value = initialQuery
     }
 
     /**
