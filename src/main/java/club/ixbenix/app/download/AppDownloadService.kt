@@ -12,11 +12,15 @@ import club.ixbenix.app.R
 import club.ixbenix.app.api.ApiService
 import club.ixbenix.app.download.db.DownloadDao
 import club.ixbenix.app.download.db.DownloadParams
+import club.ixbenix.app.util.DOWNLOAD_NOTIF_CHANNEL_ID
+import club.ixbenix.app.util.DOWNLOAD_NOTIF_ID
+import club.ixbenix.app.util.DOWNLOAD_UPDATE_INTERVAL
 import club.ixbenix.app.util.PrefDataStore
 
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Scheduler
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
@@ -41,9 +45,9 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AppDownloadService: Hilt_AppDownloadService(
-    213,
-    1000L,
-    "DOWNLOAD_NOTIF_CHANNEL_ID",
+    DOWNLOAD_NOTIF_ID,
+    DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
+    DOWNLOAD_NOTIF_CHANNEL_ID,
     R.string.channel_name,
     R.string.channel_desc
 ) {
@@ -158,7 +162,7 @@ class AppDownloadService: Hilt_AppDownloadService(
                             }
                         }
                     }
-                }, 100L, 100L)
+                }, DOWNLOAD_UPDATE_INTERVAL, DOWNLOAD_UPDATE_INTERVAL)
             }
         }
     }
@@ -187,7 +191,7 @@ class AppDownloadService: Hilt_AppDownloadService(
 
         // Must match the channel id passed to the constructor, or the notification targets a
         // different channel.
-        val helper = DownloadNotificationHelper(this, "DOWNLOAD_NOTIF_CHANNEL_ID")
+        val helper = DownloadNotificationHelper(this, DOWNLOAD_NOTIF_CHANNEL_ID)
         return helper.buildProgressNotification(
             this,
             R.drawable.ic_stat_onesignal_default,

@@ -11,6 +11,10 @@ import club.ixbenix.app.download.db.DownloadDao
 import club.ixbenix.app.download.db.DownloadParams
 import club.ixbenix.app.link.Subtitle
 import club.ixbenix.app.util.PrefDataStore
+import com.google.android.exoplayer2.offline.Download.STATE_DOWNLOADING
+import com.google.android.exoplayer2.offline.Download.STATE_QUEUED
+import com.google.android.exoplayer2.offline.Download.STATE_STOPPED
+import com.google.android.exoplayer2.offline.Download.STOP_REASON_NONE
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.util.Log
 import javax.inject.Inject
@@ -85,16 +89,19 @@ class DownloadViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { downloadDao.updateState(url) }
 
     /**
-     * Toggles DOWNLOADING and PAUSED and clears the stored speed. A status of 2 is stored as
-     * status 1 and anything else as 0. The row is written before the service is told to stop or
+     * Toggles DOWNLOADING and PAUSED and clears the stored speed. A status of STATE_DOWNLOADING is
+     * stored as STATE_STOPPED and anything else as STATE_QUEUED. The row is written before the service is told to stop or
      * resume.
      */
     fun updateState(download: Download, status: Int) = viewModelScope.launch(Dispatchers.IO) {
         val newDownloadState =
             if (download.state == DownloadState.DOWNLOADING) DownloadState.PAUSED else DownloadState.DOWNLOADING
 
-        val hasError = status == 2
-        val newParams = download.params.copy(speed = 0F, status = if (hasError) 1 else 0)
+        val wasDownloading = status == STATE_DOWNLOADING
+        val newParams = download.params.copy(
+            speed = 0F,
+            status = if (wasDownloading) STATE_STOPPED else STATE_QUEUED,
+        )
 
         val newDownload = download.copy(params = newParams, state = newDownloadState)
         downloadDao.updateDownload(newDownload)
@@ -102,9 +109,9 @@ class DownloadViewModel @Inject constructor(
     }
 
     private fun pauseResumeDownload(download: Download) {
-        // a stop reason of 0 lets the download run, any other value stops it
+        // STOP_REASON_NONE lets the download run, any other value stops it
         val stopReason =
-            if (download.state == DownloadState.DOWNLOADING) 0 else 1
+            if (download.state == DownloadState.DOWNLOADING) STOP_REASON_NONE else 1
 
         DownloadService.sendSetStopReason(
             app,
@@ -138,12 +145,12 @@ class DownloadViewModel @Inject constructor(
         // downloaded so far.
         return if (isCalculate) {
             // Byte delta since the last computing call. For example, growth from 1,048,576 to
-            // 3,145,728 gives 2,097,152 bytes, v = 2 and a speed of 10.
-            val megaBytesOfSize = newParams.size - lastDownloadedSize
-            val v: Float = megaBytesOfSize / (1024f * 1024f)
+            // 3,145,728 gives 2,097,152 bytes, megaBytes = 2 and a speed of 10.
+            val bytesSinceLast = newParams.size - lastDownloadedSize
+            val megaBytes: Float = bytesSinceLast / (1024f * 1024f)
             lastDownloadedSize = newParams.size
             isCalculate = !isCalculate
-            lastSpeed = v * 5
+            lastSpeed = megaBytes * 5
             lastSpeed
         } else {
             isCalculate = !isCalculate
