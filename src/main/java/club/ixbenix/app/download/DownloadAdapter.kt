@@ -13,6 +13,7 @@ import club.ixbenix.app.R
 import club.ixbenix.app.databinding.ItemArchiveBinding
 import club.ixbenix.app.databinding.ItemDownloadBinding
 import club.ixbenix.app.download.db.Download
+import club.ixbenix.app.util.APP_TAG
 import club.ixbenix.app.util.formatTime
 import club.ixbenix.app.util.formatTwoDigit
 import com.bumptech.glide.Glide
@@ -80,14 +81,14 @@ class DownloadAdapter(val setOnDownloadActionListener: SetOnDownloadActionListen
 
             // A null or zero speed clears the estimate, avoiding a division by zero that would give
             // Infinity, so a recycled row shows no other download's time.
-            if (speed != null && speed != 0.toFloat()) {
-                Log.d("HSH", "speed: $speed, downloaded: $downSize, total: $fullSize")
+            if (speed != null && speed != 0f) {
+                Log.d(APP_TAG, "speed: $speed, downloaded: $downSize, total: $fullSize")
                 // Remaining time estimate from the size still to download and the current speed
-                val value: Float = (fullSize - downSize.toInt()) / speed
-                Log.d("HSH", "value: $value")
+                val remainingTime: Float = (fullSize - downSize.toInt()) / speed
+                Log.d(APP_TAG, "value: $remainingTime")
 
                 // toLong drops the fraction, e.g. (300 - 100) / 19 = 10.5 becomes 10.
-                binding.txtTime.text = value.toLong().formatTime()
+                binding.txtTime.text = remainingTime.toLong().formatTime()
             } else binding.txtTime.text = ""
             binding.txtStatus.text = when (download.state) {
                 DownloadState.DOWNLOADING -> binding.rootDownload.context.getString(

@@ -148,10 +148,10 @@ class DownloadDetailsFragment : Hilt_DownloadDetailsFragment(R.layout.fragment_d
         viewModel.getSubtitles(download)
     }
 
-    private fun openPlayerPage(cur: Download, subs: List<Subtitle>) {
+    private fun openPlayerPage(download: Download, subs: List<Subtitle>) {
         findNavController().navigate(
             DownloadDetailsFragmentDirections.actionDownloadDetailsToPlayVideo(
-                cur.linkId.toInt(), cur.url, subs.toTypedArray()
+                download.linkId.toInt(), download.url, subs.toTypedArray()
             )
         )
     }

@@ -13,6 +13,7 @@ import club.ixbenix.app.R
 import club.ixbenix.app.databinding.FragmentDownloadBinding
 import club.ixbenix.app.download.db.Download
 import club.ixbenix.app.link.Subtitle
+import club.ixbenix.app.util.APP_TAG
 import club.ixbenix.app.util.makePortrait
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -70,7 +71,7 @@ class DownloadFragment : Hilt_DownloadFragment(R.layout.fragment_download), View
 
         // progress
         viewModel.currentActiveDownload.observe(viewLifecycleOwner) { value ->
-            Log.d("HSH", value?.params?.percent.toString())
+            Log.d(APP_TAG, value?.params?.percent.toString())
             // Two sources write the same params; whichever emits last sets the progress bar.
             viewModel.params.value = value?.params
         }

@@ -14,8 +14,8 @@ class DownloadedHistoryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DownloadViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val view = ItemDownloadedHistoryBinding.inflate(layoutInflater, parent, false)
-        return DownloadViewHolder(view)
+        val binding = ItemDownloadedHistoryBinding.inflate(layoutInflater, parent, false)
+        return DownloadViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: DownloadViewHolder, position: Int) {

@@ -11,6 +11,7 @@ import club.ixbenix.app.MainNavigationDirections
 import club.ixbenix.app.R
 import club.ixbenix.app.databinding.FragmentDownloadingBinding
 import club.ixbenix.app.download.db.Download
+import club.ixbenix.app.util.APP_TAG
 import club.ixbenix.app.util.getNavigationResult
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,7 +46,7 @@ class DownloadingFragment : Hilt_DownloadingFragment(R.layout.fragment_downloadi
         binding.btnBack.setOnClickListener(this)
         initRecyclerView()
         viewModel.uncompleted.observe(viewLifecycleOwner, { list ->
-            Log.d("STEP3", "new list: ")
+            Log.d(APP_TAG, "new list: ")
             // The pop runs in the commit callback, after the diff is applied. An empty list,
             // including the very first one, closes the screen; a diff that lands after it has
             // closed (rows finishing one after another) does nothing.

@@ -63,7 +63,7 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
         binding.btnBuy.setOnClickListener(this)
 
         initLinkRecyclerView()
-        observeDate()
+        observeData()
     }
 
     private fun initLinkRecyclerView() {
@@ -82,7 +82,7 @@ class DownloadLinkFragment : Hilt_DownloadLinkFragment(), SetOnLinkActionListene
         viewModel.selectedLink = link
     }
 
-    private fun observeDate() {
+    private fun observeData() {
         viewModel.links.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {

@@ -8,11 +8,11 @@ class AppConverter {
      * The value is stored as the constant's name, the text DownloadDao's queries compare with.
      */
     @TypeConverter
-    fun fromDownloadType(downloadState: DownloadState): String = downloadState.name
+    fun fromDownloadState(downloadState: DownloadState): String = downloadState.name
 
     /**
      * A stored name outside the enum throws.
      */
     @TypeConverter
-    fun toDownloadType(name: String): DownloadState = DownloadState.valueOf(name)
+    fun toDownloadState(name: String): DownloadState = DownloadState.valueOf(name)
 }
