@@ -37,6 +37,8 @@ import club.ixbenix.app.ToastHandler
 import club.ixbenix.app.databinding.FragmentPlayVideoBinding
 import club.ixbenix.app.download.AppContainer
 import club.ixbenix.app.link.Subtitle
+import club.ixbenix.app.util.APP_TAG
+import club.ixbenix.app.util.FFTIME
 import club.ixbenix.app.util.SettingsContentObserver
 import club.ixbenix.app.util.changeBrightness
 import club.ixbenix.app.util.hideStatusBarAndNavigation
@@ -93,8 +95,8 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
     lateinit var settingsObserver: SettingsContentObserver
     private lateinit var dataSourceFactory: CacheDataSource.Factory
     private val viewModel by viewModels<PlayVideoViewModel>()
-    private var currentPlaybackPos = 0
-    private var currentResizeMode = 0
+    private var currentPlaybackSpeedIndex = 0
+    private var currentResizeModeIndex = 0
     private var lastVolume = 0f
     private var startX: Float = 0f
     private var startY: Float = 0f
@@ -121,7 +123,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
 
     /* Constants */
     private val playbackSpeeds = arrayListOf(1.0F, 1.25F, 1.5F, 1.75F, 2F)
-    private val screenSizes =
+    private val resizeModes =
         arrayListOf(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, AspectRatioFrameLayout.RESIZE_MODE_FILL,
             AspectRatioFrameLayout.RESIZE_MODE_FIT, AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT,
             AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
@@ -205,8 +207,8 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
                                 // full range. For example, with a 1000 px screen, a 200 px
                                 // downward swipe, maxVolume 15 and lastVolume 10: 200/800*15 =
                                 // 3.75, ceil gives 4, so the new value is 6.
-                                endY - startY > 0 -> lastVolume - (ceil(abs(endY - startY)/(screenHeight() * 0.8f) * maxVolume)).toFloat()
-                                else -> lastVolume + (ceil(abs(endY - startY)/(screenHeight() * 0.8f) * maxVolume)).toFloat()
+                                endY - startY > 0 -> lastVolume - ceil(abs(endY - startY)/(screenHeight() * 0.8f) * maxVolume)
+                                else -> lastVolume + ceil(abs(endY - startY)/(screenHeight() * 0.8f) * maxVolume)
                             }
 
                             binding.containerVolume.sliderVolume.value = when{
@@ -226,11 +228,11 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
                             val value = when{
                                 // Brightness uses the same scale on a 0..100 range. For example, a
                                 // 200 px swipe on a 1000 px screen gives 200/800*100 = 25 points.
-                                endY - startY > 0 -> lastBrightness - (ceil(abs(endY - startY)/(screenHeight() * 0.8f) * 100)).toFloat()
+                                endY - startY > 0 -> lastBrightness - ceil(abs(endY - startY)/(screenHeight() * 0.8f) * 100)
 
-                                else -> lastBrightness + (ceil(abs(endY - startY)/(screenHeight() * 0.8f) * 100)).toFloat()
+                                else -> lastBrightness + ceil(abs(endY - startY)/(screenHeight() * 0.8f) * 100)
                             }
-                            Log.d("HSH", (ceil(abs(endY - startY)/(screenHeight() * 0.8f) * 100)).toFloat().toString())
+                            Log.d(APP_TAG, ceil(abs(endY - startY)/(screenHeight() * 0.8f) * 100).toString())
 
                             binding.containerBrightness.sliderBrightness.value =
                                     when{
@@ -323,10 +325,10 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
             // selectionFlags value of -1 sets every flag bit.
             subtitles?.let {
                 if (it.isEmpty()) return@let
-                val sub = Uri.parse(subtitles[0].url)
-                val sub1 = MediaItem.Subtitle(sub, MimeTypes.APPLICATION_SUBRIP, "en", -1)
+                val subtitleUri = Uri.parse(subtitles[0].url)
+                val subtitleItem = MediaItem.Subtitle(subtitleUri, MimeTypes.APPLICATION_SUBRIP, "en", -1)
 
-                mediaItemBuilder.setSubtitles(arrayListOf(sub1))
+                mediaItemBuilder.setSubtitles(arrayListOf(subtitleItem))
             }
             // A null write sink makes the cache read-only: cached data can be played, but streamed
             // data is not stored.
@@ -370,10 +372,10 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
     )
 
     private fun changeSubtitle(subtitle: Subtitle) {
-        val sub = Uri.parse(subtitle.url)
-        val sub1 = MediaItem.Subtitle(sub, MimeTypes.APPLICATION_SUBRIP, "en", -1)
+        val subtitleUri = Uri.parse(subtitle.url)
+        val subtitleItem = MediaItem.Subtitle(subtitleUri, MimeTypes.APPLICATION_SUBRIP, "en", -1)
 
-        mediaItemBuilder.setSubtitles(arrayListOf(sub1))
+        mediaItemBuilder.setSubtitles(arrayListOf(subtitleItem))
 
 
         // create media source
@@ -421,7 +423,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
     /* Listeners */
     override fun onPlayerError(error: PlaybackException) {
         super.onPlayerError(error)
-        Log.d("MyLog", "club.ixbenix.app.api.Error: ${error.message}")
+        Log.d("MyLog", "Error: ${error.message}")
     }
 
     @SuppressLint("SetTextI18n")
@@ -543,17 +545,17 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
             R.id.btnResize -> {
                 // The index wraps from the last entry to 0. It starts at 0 (ZOOM), so the first
                 // press selects index 1 (FILL).
-                if (currentResizeMode >= screenSizes.lastIndex) currentResizeMode = -1
-                val resizeMode = screenSizes[++currentResizeMode]
+                if (currentResizeModeIndex >= resizeModes.lastIndex) currentResizeModeIndex = -1
+                val resizeMode = resizeModes[++currentResizeModeIndex]
                 binding.playerView.resizeMode = resizeMode
             }
             R.id.btnFastForward -> {
                 // The jump is 10 000 ms, or 10 s, in either direction.
-                simpleExoPlayer!!.seekTo(simpleExoPlayer!!.currentPosition + 10_000)
+                simpleExoPlayer!!.seekTo(simpleExoPlayer!!.currentPosition + FFTIME)
             }
             R.id.btnRewind -> {
                 simpleExoPlayer?.let {
-                    it.seekTo(it.currentPosition - 10_000)
+                    it.seekTo(it.currentPosition - FFTIME)
                 }
             }
             R.id.btnBack -> {
@@ -583,13 +585,13 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
      * that share the background resource.
      */
     private fun setFontSolidColor(color: String) {
-        (binding.viewFontColor.background as GradientDrawable).mutate().apply {
+        binding.viewFontColor.background.mutate().apply {
             (this as GradientDrawable).setColor(ColorStateList.valueOf(Color.parseColor(color)))
         }
     }
 
     private fun setBgSolidColor(color: String) {
-        (binding.viewFontBgColor.background as GradientDrawable).mutate().apply {
+        binding.viewFontBgColor.background.mutate().apply {
             (this as GradientDrawable).setColor(ColorStateList.valueOf(Color.parseColor(color)))
         }
     }
@@ -651,9 +653,9 @@ class PlayVideoFragment : Hilt_PlayVideoFragment(), Player.Listener, View.OnClic
     private fun loadNextPlaybackSpeed(view: TextView) {
         // This works the same way as the resize cycle. It starts at index 0 (1.0X), so the first
         // tap gives 1.25X, and 2X wraps back to 1.0X.
-        if (currentPlaybackPos >= playbackSpeeds.lastIndex) currentPlaybackPos = -1
+        if (currentPlaybackSpeedIndex >= playbackSpeeds.lastIndex) currentPlaybackSpeedIndex = -1
 
-        val speed = playbackSpeeds[++currentPlaybackPos]
+        val speed = playbackSpeeds[++currentPlaybackSpeedIndex]
 
         val param = PlaybackParameters(speed)
         simpleExoPlayer?.setPlaybackParameters(param)

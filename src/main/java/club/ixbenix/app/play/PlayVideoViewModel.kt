@@ -7,7 +7,9 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import club.ixbenix.app.api.ApiService
 import club.ixbenix.app.download.db.DownloadDao
+import club.ixbenix.app.util.DEFAULT_VOLUME_LEVEL
 import club.ixbenix.app.util.PrefDataStore
+import club.ixbenix.app.util.SUB_DEFAULT_FONT_SIZE
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,9 +67,9 @@ class PlayVideoViewModel @Inject constructor(
 
     val fontColor = MutableStateFlow("#FFFFFF")
     val bgColor = MutableStateFlow("#000000")
-    val size = MutableStateFlow(14)
+    val size = MutableStateFlow(SUB_DEFAULT_FONT_SIZE)
     val brightness = MutableStateFlow(100f)
-    val volume = MutableStateFlow(1.0f)
+    val volume = MutableStateFlow(DEFAULT_VOLUME_LEVEL)
     var isFirstTime = true
     private val restore: Job
 
@@ -80,9 +82,9 @@ class PlayVideoViewModel @Inject constructor(
                 // unchanged.
                 fontColor.value = getOnce(PrefDataStore.FONT_COLOR, "#FFFFFF")
                 bgColor.value = getOnce(PrefDataStore.BG_COLOR, "#000000")
-                size.value = getOnce(PrefDataStore.SIZE, 14)
+                size.value = getOnce(PrefDataStore.SIZE, SUB_DEFAULT_FONT_SIZE)
                 brightness.value = getOnce(PrefDataStore.BRIGHTNESS, 100f)
-                volume.value = getOnce(PrefDataStore.VOLUME, 1.0f)
+                volume.value = getOnce(PrefDataStore.VOLUME, DEFAULT_VOLUME_LEVEL)
             }
 
         }
