@@ -90,8 +90,8 @@ class DownloadViewModel @Inject constructor(
 
     /**
      * Toggles DOWNLOADING and PAUSED and clears the stored speed. A status of STATE_DOWNLOADING is
-     * stored as STATE_STOPPED and anything else as STATE_QUEUED. The row is written before the service is told to stop or
-     * resume.
+     * stored as STATE_STOPPED and anything else as STATE_QUEUED. The row is written before the
+     * service is told to stop or resume.
      */
     fun updateState(download: Download, status: Int) = viewModelScope.launch(Dispatchers.IO) {
         val newDownloadState =
